@@ -1,0 +1,50 @@
+package io.quarkus.deployment.steps;
+
+import io.quarkus.runtime.LaunchMode;
+import io.quarkus.runtime.RuntimeValue;
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
+import io.quarkus.runtime.console.ConsoleRuntimeConfig;
+import io.quarkus.runtime.generated.Config;
+import io.quarkus.runtime.logging.LogBuildTimeConfig;
+import io.quarkus.runtime.logging.LogConfig;
+import io.quarkus.runtime.logging.LoggingSetupRecorder;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@SuppressWarnings("ALL")
+public class LoggingResourceProcessor$setupLoggingRuntimeInit1298511324 implements StartupTask {
+
+    public LoggingResourceProcessor$setupLoggingRuntimeInit1298511324() {
+    }
+
+    public void deploy(StartupContext startupContext) {
+        startupContext.setCurrentBuildStepName("LoggingResourceProcessor.setupLoggingRuntimeInit");
+        Object[] results = new Object[11];
+        deploy_0(startupContext, results);
+    }
+
+    public void deploy_0(StartupContext startupContext, Object[] results) {
+        results[10] = Config.ConsoleRuntimeConfig;
+        ConsoleRuntimeConfig consoleRuntimeConfig = (ConsoleRuntimeConfig) results[10];
+        RuntimeValue consoleConfigValue = new RuntimeValue(consoleRuntimeConfig);
+        results[0] = new LoggingSetupRecorder(consoleConfigValue);
+        results[2] = Config.LogConfig;
+        results[3] = Config.LogBuildTimeConfig;
+        results[4] = new ArrayList();
+        results[5] = (List) results[4];
+        results[6] = new ArrayList();
+        results[7] = (List) results[6];
+        results[8] = new ArrayList();
+        results[9] = (List) results[8];
+        LogConfig logConfig = (LogConfig) results[2];
+        LogBuildTimeConfig logBuildTimeConfig = (LogBuildTimeConfig) results[3];
+        List firstList = (List) results[5];
+        List secondList = (List) results[7];
+        List thirdList = (List) results[9];
+        RuntimeValue proxykey38 = (RuntimeValue) startupContext.getValue("proxykey38");
+        LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
+        ((LoggingSetupRecorder) results[0]).initializeLogging(logConfig, logBuildTimeConfig, false, null, firstList, secondList, thirdList, proxykey38, launchMode);
+    }
+}

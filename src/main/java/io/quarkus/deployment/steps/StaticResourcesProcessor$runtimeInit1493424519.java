@@ -1,0 +1,55 @@
+package io.quarkus.deployment.steps;
+
+import io.quarkus.vertx.http.runtime.StaticResourcesRecorder;
+
+public class StaticResourcesProcessor$runtimeInit1493424519 implements io.quarkus.runtime.StartupTask {
+    
+    public void deploy(io.quarkus.runtime.StartupContext startupContext) {
+        startupContext.setCurrentBuildStepName("StaticResourcesProcessor.runtimeInit");
+        Object[] results = new Object[4];
+        deploy_0(startupContext, results);
+        
+    }
+    
+    public void deploy_0(io.quarkus.runtime.StartupContext startupContext, Object[] results) {
+        Object _result = null;
+        results[0] = new io.quarkus.vertx.http.runtime.StaticResourcesRecorder();
+        results[2] = new java.util.HashSet();
+        ((java.util.Collection)(((java.util.Set) results[2]))).add("/openapi-ui/swagger-ui-bundle.js");
+        ((java.util.Collection)(((java.util.Set) results[2]))).add("/openapi-ui/theme-monokai.css");
+        ((java.util.Collection)(((java.util.Set) results[2]))).add("/openapi-ui/swagger-ui-bundle.js.map");
+        ((java.util.Collection)(((java.util.Set) results[2]))).add("/openapi-ui/logo.png");
+        ((java.util.Collection)(((java.util.Set) results[2]))).add("/openapi-ui/style.css");
+        ((java.util.Collection)(((java.util.Set) results[2]))).add("/openapi-ui/theme-muted.css");
+        ((java.util.Collection)(((java.util.Set) results[2]))).add("/openapi-ui/theme-material.css");
+        ((java.util.Collection)(((java.util.Set) results[2]))).add("/openapi-ui/swagger-ui-standalone-preset.js");
+        ((java.util.Collection)(((java.util.Set) results[2]))).add("/template/index.html");
+        ((java.util.Collection)(((java.util.Set) results[2]))).add("/health-ui/favicon.ico");
+        ((java.util.Collection)(((java.util.Set) results[2]))).add("/openapi-ui/swagger-ui.css");
+        ((java.util.Collection)(((java.util.Set) results[2]))).add("/openapi-ui/index.html");
+        ((java.util.Collection)(((java.util.Set) results[2]))).add("/health-ui/");
+        ((java.util.Collection)(((java.util.Set) results[2]))).add("/health-ui/index.html");
+        ((java.util.Collection)(((java.util.Set) results[2]))).add("/health-ui/settings.png");
+        ((java.util.Collection)(((java.util.Set) results[2]))).add("/health-ui/logo.png");
+        ((java.util.Collection)(((java.util.Set) results[2]))).add("/openapi-ui/theme-feeling-blue.css");
+        ((java.util.Collection)(((java.util.Set) results[2]))).add("/openapi-ui/swagger-ui.css.map");
+        ((java.util.Collection)(((java.util.Set) results[2]))).add("/health-ui/healthui.js");
+        ((java.util.Collection)(((java.util.Set) results[2]))).add("/health-ui/bootstrap.min.css");
+        ((java.util.Collection)(((java.util.Set) results[2]))).add("/openapi-ui/");
+        ((java.util.Collection)(((java.util.Set) results[2]))).add("/openapi-ui/theme-newspaper.css");
+        ((java.util.Collection)(((java.util.Set) results[2]))).add("/health-ui/jquery.min.js");
+        ((java.util.Collection)(((java.util.Set) results[2]))).add("/openapi-ui/theme-outline.css");
+        ((java.util.Collection)(((java.util.Set) results[2]))).add("/openapi-ui/oauth2-redirect.html");
+        ((java.util.Collection)(((java.util.Set) results[2]))).add("/openapi-ui/favicon.ico");
+        ((java.util.Collection)(((java.util.Set) results[2]))).add("/health-ui/style.css");
+        ((java.util.Collection)(((java.util.Set) results[2]))).add("/openapi-ui/swagger-ui-standalone-preset.js.map");
+        ((java.util.Collection)(((java.util.Set) results[2]))).add("/health-ui/refresh.png");
+        ((java.util.Collection)(((java.util.Set) results[2]))).add("/health-ui/bootstrap.min.js");
+        ((java.util.Collection)(((java.util.Set) results[2]))).add("/template/");
+        ((java.util.Collection)(((java.util.Set) results[2]))).add("/openapi-ui/theme-flattop.css");
+        _result = ((java.util.Set) results[2]);
+        results[3] = _result;
+        _result = ((StaticResourcesRecorder) results[0]).start(((java.util.Set) (results[3])));
+        startupContext.putValue("proxykey160", _result);
+    }
+}

@@ -1,0 +1,23 @@
+package io.quarkus.deployment.steps;
+
+import io.quarkus.runtime.generated.Config;
+import io.quarkus.swaggerui.runtime.SwaggerUiRecorder;
+import io.quarkus.swaggerui.runtime.SwaggerUiRuntimeConfig;
+
+public class SwaggerUiProcessor$registerSwaggerUiHandler600112816 implements io.quarkus.runtime.StartupTask {
+    
+    public void deploy(io.quarkus.runtime.StartupContext startupContext) {
+        startupContext.setCurrentBuildStepName("SwaggerUiProcessor.registerSwaggerUiHandler");
+        Object[] results = new Object[3];
+        deploy_0(startupContext, results);
+        
+    }
+    
+    public void deploy_0(io.quarkus.runtime.StartupContext startupContext, Object[] results) {
+        Object _result = null;
+        results[0] = new io.quarkus.swaggerui.runtime.SwaggerUiRecorder();
+        results[2] = ((SwaggerUiRuntimeConfig) Config.SwaggerUiRuntimeConfig_2);
+        _result = ((SwaggerUiRecorder) results[0]).handler("META-INF/swagger-ui-files", "/swagger-ui", ((SwaggerUiRuntimeConfig) (results[2])));
+        startupContext.putValue("proxykey76", _result);
+    }
+}
