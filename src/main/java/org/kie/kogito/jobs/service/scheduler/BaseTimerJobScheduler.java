@@ -65,7 +65,7 @@ public abstract class BaseTimerJobScheduler implements ReactiveJobScheduler {
             job.setStatus(JobStatus.SCHEDULED);
             job.setRetries(Optional.ofNullable(job.getRetries()).orElse(0));
             job.setExecutionCounter(Optional.ofNullable(job.getExecutionCounter())
-                    .orElse(existing == null ? 0 : existing.getExecutionCounter()));
+                    .or(() -> Optional.ofNullable(existing).map(JobDetails::getExecutionCounter)).orElse(0));
             return saveAndArm(job, fireTime(job));
         })).buildRs();
     }
