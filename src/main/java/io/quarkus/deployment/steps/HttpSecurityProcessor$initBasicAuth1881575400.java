@@ -20,7 +20,7 @@ public class HttpSecurityProcessor$initBasicAuth1881575400 implements StartupTas
     }
 
     public void deploy_0(StartupContext context, Object[] stepState) {
-        stepState[3] = Config.HttpConfiguration_2;
+        stepState[3] = Config.HttpConfiguration;
         stepState[4] = Config.HttpBuildTimeConfig;
 
         HttpConfiguration httpConfiguration = (HttpConfiguration) stepState[3];

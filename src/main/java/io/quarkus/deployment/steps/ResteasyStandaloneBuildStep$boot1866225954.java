@@ -25,7 +25,7 @@ public class ResteasyStandaloneBuildStep$boot1866225954 implements StartupTask {
     }
 
     public void deploy_0(StartupContext startupContext, Object[] results) {
-        results[4] = Config.HttpConfiguration_2;
+        results[4] = Config.HttpConfiguration;
         HttpConfiguration httpConfiguration = (HttpConfiguration) results[4];
         RuntimeValue httpConfigurationValue = new RuntimeValue(httpConfiguration);
         results[0] = new ResteasyStandaloneRecorder(httpConfigurationValue);

@@ -12,7 +12,7 @@ public class SmallRyeOpenApiProcessor$handler839556836 implements StartupTask {
 	}
 
 	public void deploy_0(StartupContext context, Object[] o) {
-		o[3] = io.quarkus.runtime.generated.Config.HttpConfiguration_2;
+		o[3] = io.quarkus.runtime.generated.Config.HttpConfiguration;
 		o[0] = new RuntimeValue(
 			(io.quarkus.vertx.http.runtime.HttpConfiguration) o[3]);
 		o[1] = new io.quarkus.smallrye.openapi.runtime.OpenApiRecorder(

@@ -18,7 +18,7 @@ public class VertxHttpProcessor$bodyHandler1176441513 implements StartupTask {
 
     public void deploy_0(StartupContext startupContext, Object[] objects) {
         objects[2] = Config.HttpBuildTimeConfig;
-        objects[3] = Config.HttpConfiguration_2;
+        objects[3] = Config.HttpConfiguration;
         HttpBuildTimeConfig buildTimeConfig = (HttpBuildTimeConfig) objects[2];
         HttpConfiguration configuration = (HttpConfiguration) objects[3];
         RuntimeValue configurationValue = new RuntimeValue<>(configuration);

@@ -15,7 +15,7 @@ public class VertxHttpProcessor$cors1355075351 implements StartupTask {
     }
 
     public void deploy_0(StartupContext startupContext, Object[] objects) {
-        objects[2] = Config.HttpConfiguration_2;
+        objects[2] = Config.HttpConfiguration;
         HttpConfiguration configuration = (HttpConfiguration) objects[2];
         objects[0] = new CORSRecorder(configuration);
         startupContext.putValue("proxykey48", ((CORSRecorder) objects[0]).corsHandler());

@@ -33,7 +33,7 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask 
 
     public void deploy_0(StartupContext startupContext, Object[] objects) {
         objects[13] = Config.HttpBuildTimeConfig;
-        objects[14] = Config.HttpConfiguration_2;
+        objects[14] = Config.HttpConfiguration;
         HttpBuildTimeConfig buildTimeConfig = (HttpBuildTimeConfig) objects[13];
         HttpConfiguration configuration = (HttpConfiguration) objects[14];
         RuntimeValue configurationValue = new RuntimeValue<>(configuration);
@@ -62,7 +62,7 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask 
         ((Collection) filters).add((Filters.SimpleFilter) objects[5]);
         ((Collection) filters).add((Filters.SimpleFilter) objects[7]);
         objects[9] = filters;
-        objects[10] = Config.LiveReloadConfig_2;
+        objects[10] = Config.LiveReloadConfig;
         objects[11] = Optional.empty();
         objects[12] = Config.ShutdownConfig;
         recorder.finalizeRouter((BeanContainer) startupContext.getValue("proxykey154"), (Consumer) startupContext.getValue("proxykey160"), (List) objects[9], (Supplier) startupContext.getValue("proxykey62"), (LiveReloadConfig) objects[10], (Optional) objects[11], (RuntimeValue) startupContext.getValue("proxykey66"), (RuntimeValue) startupContext.getValue("proxykey68"), "/", LaunchMode.valueOf("NORMAL"), false, null, (GracefulShutdownFilter) startupContext.getValue("proxykey168"), (ShutdownConfig) objects[12], (Executor) startupContext.getValue("proxykey44"));

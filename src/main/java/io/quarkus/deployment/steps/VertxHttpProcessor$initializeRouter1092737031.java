@@ -30,7 +30,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
 
     public void deploy_0(StartupContext startupContext, Object[] objects) {
         objects[42] = Config.HttpBuildTimeConfig;
-        objects[43] = Config.HttpConfiguration_2;
+        objects[43] = Config.HttpConfiguration;
         HttpBuildTimeConfig buildTimeConfig = (HttpBuildTimeConfig) objects[42];
         HttpConfiguration configuration = (HttpConfiguration) objects[43];
         RuntimeValue configurationValue = new RuntimeValue<>(configuration);

@@ -25,7 +25,7 @@ public class VertxHttpProcessor$openSocket1866188241 implements StartupTask {
     public void deploy_0(StartupContext startupContext, Object[] objects) {
         try {
             objects[4] = Config.HttpBuildTimeConfig;
-            objects[5] = Config.HttpConfiguration_2;
+            objects[5] = Config.HttpConfiguration;
             HttpBuildTimeConfig buildTimeConfig = (HttpBuildTimeConfig) objects[4];
             HttpConfiguration configuration = (HttpConfiguration) objects[5];
             RuntimeValue configurationValue = new RuntimeValue<>(configuration);
