@@ -1,8 +1,12 @@
 package org.kie.kogito.jobs.service.messaging;
 
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
 import javax.enterprise.context.ApplicationScoped;
 import javax.inject.Inject;
 
+import org.eclipse.microprofile.faulttolerance.Fallback;
 import org.eclipse.microprofile.faulttolerance.Retry;
 import org.eclipse.microprofile.reactive.messaging.Acknowledgment;
 import org.eclipse.microprofile.reactive.messaging.Incoming;
@@ -34,16 +38,25 @@ public class ReactiveMessagingEventConsumer {
     @Inject
     TimerDelegateJobScheduler scheduler;
 
+    /**
+     * The failure of each message's last attempt, for the nack of the fallback.
+     */
+    private final Map<Message<?>, Throwable> failures = new ConcurrentHashMap<>();
+
     @Incoming(KOGITO_JOB_SERVICE_JOB_REQUEST_EVENTS)
     @Acknowledgment(Acknowledgment.Strategy.MANUAL)
-    @Retry(maxRetries = 3, delay = 100)
+    @Retry(maxRetries = 3, delay = 100, jitter = 0, abortOn = IllegalArgumentException.class)
+    @Fallback(fallbackMethod = "nack")
     public Uni<Void> onKogitoServiceRequest(Message<JobCloudEvent<?>> message) {
         return handle(message.getPayload())
                 .onItem().transformToUni(done -> Uni.createFrom().completionStage(message.ack()))
-                .onFailure().recoverWithUni(error -> {
-                    LOGGER.error("Error handling the job request {}", message.getPayload(), error);
-                    return Uni.createFrom().completionStage(message.nack(error));
-                });
+                .onFailure().invoke(error -> failures.put(message, error));
+    }
+
+    Uni<Void> nack(Message<JobCloudEvent<?>> message) {
+        Throwable error = failures.remove(message);
+        LOGGER.error("Error handling the job request {}", message.getPayload(), error);
+        return Uni.createFrom().completionStage(message.nack(error));
     }
 
     private Uni<?> handle(JobCloudEvent<?> event) {

@@ -93,6 +93,18 @@ class ReactiveMessagingEventConsumerTest {
     }
 
     @Test
+    void requestFailingInTheStoreIsRetriedBeforeItIsNacked() throws Exception {
+        String tooLongId = "x".repeat(100);
+        long start = System.nanoTime();
+
+        Throwable cause = send(create(tooLongId, ZonedDateTime.now().plusMinutes(1)));
+
+        assertThat(cause).isNotNull().isNotInstanceOf(IllegalArgumentException.class);
+        // three retries, 100 ms apart
+        assertThat(TimeUnit.NANOSECONDS.toMillis(System.nanoTime() - start)).isGreaterThanOrEqualTo(300);
+    }
+
+    @Test
     void requestsAreReadFromCloudEventsJson() {
         AtomicReference<JobCloudEvent<?>> read = new AtomicReference<>();
         String json = "{\"specversion\":\"1.0\",\"id\":\"1\",\"source\":\"/process\",\"type\":\"CreateProcessInstanceJobRequest\","
