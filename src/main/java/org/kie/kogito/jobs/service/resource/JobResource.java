@@ -67,9 +67,7 @@ public class JobResource {
                     overlay(job::getRootProcessId, current::setRootProcessId);
                     overlay(job::getRootProcessInstanceId, current::setRootProcessInstanceId);
                     overlay(job::getNodeInstanceId, current::setNodeInstanceId);
-                    JobDetails details = ScheduledJobAdapter.to(current);
-                    details.setExecutionCounter(current.getExecutionCounter());
-                    return schedule(details);
+                    return schedule(ScheduledJobAdapter.to(current));
                 }));
     }
 

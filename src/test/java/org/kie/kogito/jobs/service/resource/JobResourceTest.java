@@ -1,5 +1,6 @@
 package org.kie.kogito.jobs.service.resource;
 
+import java.time.ZoneOffset;
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.Map;
@@ -15,6 +16,7 @@ import io.restassured.specification.RequestSpecification;
 import static io.restassured.RestAssured.given;
 import static org.assertj.core.api.Assertions.assertThat;
 import static org.awaitility.Awaitility.await;
+import static org.hamcrest.Matchers.containsString;
 import static org.hamcrest.Matchers.equalTo;
 import static org.hamcrest.Matchers.notNullValue;
 
@@ -49,7 +51,7 @@ class JobResourceTest {
         given().get("/jobs/" + id).then().statusCode(200)
                 .body("callbackEndpoint", equalTo(CallbackResourceTest.endpoint(id)))
                 .body("priority", equalTo(5))
-                .body("expirationTime", equalTo(expiration.withZoneSameInstant(java.time.ZoneOffset.UTC).toOffsetDateTime().toString()));
+                .body("expirationTime", equalTo(expiration.withZoneSameInstant(ZoneOffset.UTC).toOffsetDateTime().toString()));
         await().atMost(5, TimeUnit.SECONDS).until(() -> CallbackResourceTest.calls(id) == 1);
         await().atMost(5, TimeUnit.SECONDS).until(() -> "EXECUTED".equals(given().get("/jobs/" + id).path("status")));
     }
@@ -102,7 +104,7 @@ class JobResourceTest {
     @Test
     void openApiListsTheOperations() {
         given().get("/swagger").then().statusCode(200)
-                .body(org.hamcrest.Matchers.containsString("/jobs/{id}"));
+                .body(containsString("/jobs/{id}"));
         given().get("/q/health").then().statusCode(200).body("status", equalTo("UP"));
     }
 }

@@ -1,5 +1,6 @@
 package org.kie.kogito.jobs.service.scheduler.impl;
 
+import java.time.Duration;
 import java.time.ZonedDateTime;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
@@ -38,7 +39,7 @@ class TimerDelegateJobSchedulerTest {
     VertxTimerServiceScheduler timers;
 
     private JobDetails schedule(TimerDelegateJobScheduler scheduler, Job job) {
-        return Uni.createFrom().publisher(scheduler.schedule(ScheduledJobAdapter.to(job))).await().atMost(java.time.Duration.ofSeconds(5));
+        return Uni.createFrom().publisher(scheduler.schedule(ScheduledJobAdapter.to(job))).await().atMost(Duration.ofSeconds(5));
     }
 
     private JobStatus status(String id) throws Exception {
