@@ -77,10 +77,7 @@ public abstract class BaseTimerJobScheduler implements ReactiveJobScheduler {
             if (job == null) {
                 return CompletableFuture.completedFuture(null);
             }
-            job.setStatus(JobStatus.CANCELED);
-            job.setScheduledId(null);
-            job.setLastUpdate(ZonedDateTime.now());
-            return jobRepository.save(job);
+            return end(job, JobStatus.CANCELED);
         });
     }
 
@@ -93,10 +90,7 @@ public abstract class BaseTimerJobScheduler implements ReactiveJobScheduler {
             job.setRetries(0);
             job.getTrigger().nextFireTime();
             if (job.getTrigger().hasNextFireTime() == null) {
-                job.setStatus(JobStatus.EXECUTED);
-                job.setScheduledId(null);
-                job.setLastUpdate(ZonedDateTime.now());
-                return jobRepository.save(job);
+                return end(job, JobStatus.EXECUTED);
             }
             job.setStatus(JobStatus.SCHEDULED);
             return saveAndArm(job, fireTime(job));
@@ -111,15 +105,22 @@ public abstract class BaseTimerJobScheduler implements ReactiveJobScheduler {
             }
             int retries = Optional.ofNullable(job.getRetries()).orElse(0) + 1;
             if (retries * backoffRetryMillis > maxIntervalLimitToRetryMillis) {
-                job.setStatus(JobStatus.ERROR);
-                job.setScheduledId(null);
-                job.setLastUpdate(ZonedDateTime.now());
-                return jobRepository.save(job);
+                return end(job, JobStatus.ERROR);
             }
             job.setRetries(retries);
             job.setStatus(JobStatus.RETRY);
             return saveAndArm(job, ZonedDateTime.now().plus(backoffRetryMillis, ChronoUnit.MILLIS));
         });
+    }
+
+    /**
+     * Saves the job in a final status, with no timer.
+     */
+    private CompletionStage<JobDetails> end(JobDetails job, JobStatus status) {
+        job.setStatus(status);
+        job.setScheduledId(null);
+        job.setLastUpdate(ZonedDateTime.now());
+        return jobRepository.save(job);
     }
 
     private static ZonedDateTime fireTime(JobDetails job) {
