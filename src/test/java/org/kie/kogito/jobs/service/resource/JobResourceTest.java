@@ -45,7 +45,7 @@ class JobResourceTest {
     @Test
     void createdJobIsReadBackAndFiresItsCallback() {
         String id = UUID.randomUUID().toString();
-        ZonedDateTime expiration = ZonedDateTime.now().plusSeconds(1).withNano(0);
+        ZonedDateTime expiration = ZonedDateTime.now().plusSeconds(2).withNano(0);
         create(id, expiration);
 
         given().get("/jobs/" + id).then().statusCode(200)
