@@ -50,6 +50,7 @@ public class ReactiveMessagingEventConsumer {
     public Uni<Void> onKogitoServiceRequest(Message<JobCloudEvent<?>> message) {
         return handle(message.getPayload())
                 .onItem().transformToUni(done -> Uni.createFrom().completionStage(message.ack()))
+                .onItem().invoke(done -> failures.remove(message))
                 .onFailure().invoke(error -> failures.put(message, error));
     }
 

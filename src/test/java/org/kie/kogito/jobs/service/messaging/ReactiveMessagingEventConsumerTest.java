@@ -1,9 +1,12 @@
 package org.kie.kogito.jobs.service.messaging;
 
+import java.lang.reflect.Field;
 import java.time.ZonedDateTime;
+import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
 import javax.enterprise.inject.Any;
@@ -18,6 +21,7 @@ import org.kie.kogito.jobs.service.model.JobStatus;
 import org.kie.kogito.jobs.service.repository.ReactiveJobRepository;
 import org.kie.kogito.jobs.service.resource.CallbackResourceTest;
 
+import io.quarkus.arc.ClientProxy;
 import io.quarkus.test.junit.QuarkusTest;
 import io.smallrye.reactive.messaging.providers.connectors.InMemoryConnector;
 import io.smallrye.reactive.messaging.providers.connectors.InMemorySource;
@@ -35,6 +39,9 @@ class ReactiveMessagingEventConsumerTest {
 
     @Inject
     ReactiveJobRepository repository;
+
+    @Inject
+    ReactiveMessagingEventConsumer consumer;
 
     /**
      * Sends the event and answers how the consumer settled it: null for an ack, the cause for a nack.
@@ -55,6 +62,14 @@ class ReactiveMessagingEventConsumerTest {
         return event;
     }
 
+    private static CancelJobRequestEvent cancel(String id) {
+        CancelJobRequestEvent event = new CancelJobRequestEvent();
+        event.setType(CancelJobRequestEvent.TYPE);
+        event.setData(new CancelJobRequestEvent.JobId());
+        event.getData().setId(id);
+        return event;
+    }
+
     @Test
     void createRequestSchedulesAJobThatFires() throws Exception {
         String id = UUID.randomUUID().toString();
@@ -68,12 +83,8 @@ class ReactiveMessagingEventConsumerTest {
     void cancelRequestCancelsTheJob() throws Exception {
         String id = UUID.randomUUID().toString();
         send(create(id, ZonedDateTime.now().plusSeconds(1)));
-        CancelJobRequestEvent cancel = new CancelJobRequestEvent();
-        cancel.setType(CancelJobRequestEvent.TYPE);
-        cancel.setData(new CancelJobRequestEvent.JobId());
-        cancel.getData().setId(id);
 
-        assertThat(send(cancel)).isNull();
+        assertThat(send(cancel(id))).isNull();
 
         assertThat(result(repository.get(id)).getStatus()).isEqualTo(JobStatus.CANCELED);
         Thread.sleep(1500);
@@ -102,6 +113,22 @@ class ReactiveMessagingEventConsumerTest {
         assertThat(cause).isNotNull().isNotInstanceOf(IllegalArgumentException.class);
         // three retries, 100 ms apart
         assertThat(TimeUnit.NANOSECONDS.toMillis(System.nanoTime() - start)).isGreaterThanOrEqualTo(300);
+    }
+
+    @Test
+    void requestThatSucceedsOnARetryKeepsNoFailure() throws Exception {
+        AtomicInteger acks = new AtomicInteger();
+        CompletableFuture<Void> acked = new CompletableFuture<>();
+        InMemorySource<Message<JobCloudEvent<?>>> source = connector.source(ReactiveMessagingEventConsumer.KOGITO_JOB_SERVICE_JOB_REQUEST_EVENTS);
+        source.send(Message.<JobCloudEvent<?>> of(cancel(UUID.randomUUID().toString()),
+                () -> acks.incrementAndGet() == 1 ? CompletableFuture.failedFuture(new IllegalStateException("ack failed"))
+                        : CompletableFuture.runAsync(() -> acked.complete(null))));
+
+        acked.get(5, TimeUnit.SECONDS);
+
+        Field failures = ReactiveMessagingEventConsumer.class.getDeclaredField("failures");
+        failures.setAccessible(true);
+        assertThat((Map<?, ?>) failures.get(((ClientProxy) consumer).arc_contextualInstance())).isEmpty();
     }
 
     @Test
