@@ -44,41 +44,41 @@ public class TimerDelegateJobScheduler_Bean implements InjectableBean<TimerDeleg
     }
 
     public TimerDelegateJobScheduler_Bean(Supplier<InjectableReferenceProvider<ReactiveJobRepository>> injectProviderSupplier1,
-                    Supplier<InjectableReferenceProvider<Long>> injectProviderSupplier21,
-                    Supplier<InjectableReferenceProvider<Long>> injectProviderSupplier31,
-                    Supplier<InjectableReferenceProvider<Long>> injectProviderSupplier41,
-                    Supplier<InjectableReferenceProvider<Boolean>> injectProviderSupplier51,
-                    Supplier<InjectableReferenceProvider<HttpJobExecutor>> injectProviderSupplier,
-                    Supplier<InjectableReferenceProvider<VertxTimerServiceScheduler>> injectProviderSupplier71) {
+                    Supplier<InjectableReferenceProvider<Long>> injectProviderSupplier2,
+                    Supplier<InjectableReferenceProvider<Long>> injectProviderSupplier3,
+                    Supplier<InjectableReferenceProvider<Long>> injectProviderSupplier4,
+                    Supplier<InjectableReferenceProvider<Boolean>> injectProviderSupplier5,
+                    Supplier<InjectableReferenceProvider<HttpJobExecutor>> injectProviderSupplier6,
+                    Supplier<InjectableReferenceProvider<VertxTimerServiceScheduler>> injectProviderSupplier7) {
         try {
             ClassLoader cl = Thread.currentThread().getContextClassLoader();
             this.injectProviderSupplier1 = injectProviderSupplier1;
-            injectProviderSupplier2 = new FixedValueSupplier(new CurrentInjectionPointProvider<Long>(
-                this, injectProviderSupplier21,
+            this.injectProviderSupplier2 = new FixedValueSupplier(new CurrentInjectionPointProvider<Long>(
+                this, injectProviderSupplier2,
                 Long.TYPE,
                 new HashSet(Arrays.<Annotation>asList(new ConfigProperty_Shared_AnnotationLiteral("org.eclipse.microprofile.config.configproperty.unconfigureddvalue", "kogito.jobs-service.backoffRetryMillis"))),
                 new HashSet(Arrays.<Annotation>asList(new ConfigProperty_Shared_AnnotationLiteral("org.eclipse.microprofile.config.configproperty.unconfigureddvalue", "kogito.jobs-service.backoffRetryMillis"))),
                 Reflections.findConstructor(TimerDelegateJobScheduler.class, ReactiveJobRepository.class, Long.TYPE, Long.TYPE, Long.TYPE, Boolean.TYPE, HttpJobExecutor.class, VertxTimerServiceScheduler.class), 1));
-            injectProviderSupplier3 = new FixedValueSupplier(new CurrentInjectionPointProvider<Long>(
-                this, injectProviderSupplier31,
+            this.injectProviderSupplier3 = new FixedValueSupplier(new CurrentInjectionPointProvider<Long>(
+                this, injectProviderSupplier3,
                 Long.TYPE,
                 new HashSet(Arrays.<Annotation>asList(new ConfigProperty_Shared_AnnotationLiteral("org.eclipse.microprofile.config.configproperty.unconfigureddvalue", "kogito.jobs-service.maxIntervalLimitToRetryMillis"))),
                 new HashSet(Arrays.<Annotation>asList(new ConfigProperty_Shared_AnnotationLiteral("org.eclipse.microprofile.config.configproperty.unconfigureddvalue", "kogito.jobs-service.maxIntervalLimitToRetryMillis"))),
                 Reflections.findConstructor(TimerDelegateJobScheduler.class, ReactiveJobRepository.class, Long.TYPE, Long.TYPE, Long.TYPE, Boolean.TYPE, HttpJobExecutor.class, VertxTimerServiceScheduler.class), 2));
-            injectProviderSupplier4 = new FixedValueSupplier(new CurrentInjectionPointProvider<Long>(
-                this, injectProviderSupplier41,
+            this.injectProviderSupplier4 = new FixedValueSupplier(new CurrentInjectionPointProvider<Long>(
+                this, injectProviderSupplier4,
                 Long.TYPE,
                 new HashSet(Arrays.<Annotation>asList(new ConfigProperty_Shared_AnnotationLiteral("org.eclipse.microprofile.config.configproperty.unconfigureddvalue", "kogito.jobs-service.schedulerChunkInMinutes"))),
                 new HashSet(Arrays.<Annotation>asList(new ConfigProperty_Shared_AnnotationLiteral("org.eclipse.microprofile.config.configproperty.unconfigureddvalue", "kogito.jobs-service.schedulerChunkInMinutes"))),
                 Reflections.findConstructor(TimerDelegateJobScheduler.class, ReactiveJobRepository.class, Long.TYPE, Long.TYPE, Long.TYPE, Boolean.TYPE, HttpJobExecutor.class, VertxTimerServiceScheduler.class), 3));
-            injectProviderSupplier5 = new FixedValueSupplier(new CurrentInjectionPointProvider<Boolean>(
-                this, injectProviderSupplier51,
+            this.injectProviderSupplier5 = new FixedValueSupplier(new CurrentInjectionPointProvider<Boolean>(
+                this, injectProviderSupplier5,
                 Boolean.TYPE,
                 new HashSet(Arrays.<Annotation>asList(new ConfigProperty_Shared_AnnotationLiteral("org.eclipse.microprofile.config.configproperty.unconfigureddvalue", "kogito.jobs-service.forceExecuteExpiredJobs"))),
                 new HashSet(Arrays.<Annotation>asList(new ConfigProperty_Shared_AnnotationLiteral("org.eclipse.microprofile.config.configproperty.unconfigureddvalue", "kogito.jobs-service.forceExecuteExpiredJobs"))),
                 Reflections.findConstructor(TimerDelegateJobScheduler.class, ReactiveJobRepository.class, Long.TYPE, Long.TYPE, Long.TYPE, Boolean.TYPE, HttpJobExecutor.class, VertxTimerServiceScheduler.class), 4));
-            this.injectProviderSupplier6 = injectProviderSupplier;
-            this.injectProviderSupplier7 = injectProviderSupplier71;
+            this.injectProviderSupplier6 = injectProviderSupplier6;
+            this.injectProviderSupplier7 = injectProviderSupplier7;
             this.types = Sets.<Type>of(new ParameterizedTypeImpl(Class.forName("org.kie.kogito.jobs.service.scheduler.JobScheduler", false, cl),new ParameterizedTypeImpl(Class.forName("org.reactivestreams.Publisher", false, cl),Class.forName("org.kie.kogito.jobs.service.model.job.JobDetails", false, cl)),new ParameterizedTypeImpl(Class.forName("java.util.concurrent.CompletionStage", false, cl),Class.forName("org.kie.kogito.jobs.service.model.job.JobDetails", false, cl))), Class.forName("org.kie.kogito.jobs.service.scheduler.impl.TimerDelegateJobScheduler", false, cl), Class.forName("org.kie.kogito.jobs.service.scheduler.ReactiveJobScheduler", false, cl), Class.forName("java.lang.Object", false, cl), Class.forName("org.kie.kogito.jobs.service.scheduler.BaseTimerJobScheduler", false, cl));
         } catch (Throwable t) {
             throw rethrow(t);
@@ -95,33 +95,31 @@ public class TimerDelegateJobScheduler_Bean implements InjectableBean<TimerDeleg
 
     public TimerDelegateJobScheduler create(CreationalContext<TimerDelegateJobScheduler> creationalContext) {
         InjectableReferenceProvider<ReactiveJobRepository> repositoryProvider = this.injectProviderSupplier1.get();
-        CreationalContextImpl<ReactiveJobRepository> repositoryContext = CreationalContextImpl.child((InjectableReferenceProvider) repositoryProvider, creationalContext);
-        ReactiveJobRepository repository = (ReactiveJobRepository) repositoryProvider.get(repositoryContext);
+        CreationalContextImpl<ReactiveJobRepository> repositoryContext = CreationalContextImpl.child(repositoryProvider, creationalContext);
+        ReactiveJobRepository repository = repositoryProvider.get(repositoryContext);
         InjectableReferenceProvider<Long> backoffRetryProvider = this.injectProviderSupplier2.get();
-        CreationalContextImpl<Long> backoffRetryContext = CreationalContextImpl.child((InjectableReferenceProvider) backoffRetryProvider, creationalContext);
-        Long backoffRetryMillis = (Long) backoffRetryProvider.get(backoffRetryContext);
+        CreationalContextImpl<Long> backoffRetryContext = CreationalContextImpl.child(backoffRetryProvider, creationalContext);
+        Long backoffRetryMillis = backoffRetryProvider.get(backoffRetryContext);
         InjectableReferenceProvider<Long> maxIntervalProvider = this.injectProviderSupplier3.get();
-        CreationalContextImpl<Long> maxIntervalContext = CreationalContextImpl.child((InjectableReferenceProvider) maxIntervalProvider, creationalContext);
-        Long maxIntervalLimitToRetryMillis = (Long) maxIntervalProvider.get(maxIntervalContext);
+        CreationalContextImpl<Long> maxIntervalContext = CreationalContextImpl.child(maxIntervalProvider, creationalContext);
+        Long maxIntervalLimitToRetryMillis = maxIntervalProvider.get(maxIntervalContext);
         InjectableReferenceProvider<Long> chunkProvider = this.injectProviderSupplier4.get();
-        CreationalContextImpl<Long> chunkContext = CreationalContextImpl.child((InjectableReferenceProvider) chunkProvider, creationalContext);
-        Long schedulerChunkInMinutes = (Long) chunkProvider.get(chunkContext);
+        CreationalContextImpl<Long> chunkContext = CreationalContextImpl.child(chunkProvider, creationalContext);
+        Long schedulerChunkInMinutes = chunkProvider.get(chunkContext);
         InjectableReferenceProvider<Boolean> forceExecuteProvider = this.injectProviderSupplier5.get();
-        CreationalContextImpl<Boolean> forceExecuteContext = CreationalContextImpl.child((InjectableReferenceProvider) forceExecuteProvider, creationalContext);
-        Boolean forceExecuteExpiredJobs = (Boolean) forceExecuteProvider.get(forceExecuteContext);
+        CreationalContextImpl<Boolean> forceExecuteContext = CreationalContextImpl.child(forceExecuteProvider, creationalContext);
+        Boolean forceExecuteExpiredJobs = forceExecuteProvider.get(forceExecuteContext);
         InjectableReferenceProvider<HttpJobExecutor> executorProvider = this.injectProviderSupplier6.get();
-        CreationalContextImpl<HttpJobExecutor> executorContext = CreationalContextImpl.child((InjectableReferenceProvider) executorProvider, creationalContext);
-        HttpJobExecutor executor = (HttpJobExecutor) executorProvider.get(executorContext);
+        CreationalContextImpl<HttpJobExecutor> executorContext = CreationalContextImpl.child(executorProvider, creationalContext);
+        HttpJobExecutor executor = executorProvider.get(executorContext);
         InjectableReferenceProvider<VertxTimerServiceScheduler> delegateProvider = this.injectProviderSupplier7.get();
-        CreationalContextImpl<VertxTimerServiceScheduler> delegateContext = CreationalContextImpl.child((InjectableReferenceProvider) delegateProvider, creationalContext);
-        VertxTimerServiceScheduler delegate = (VertxTimerServiceScheduler) delegateProvider.get(delegateContext);
-        TimerDelegateJobScheduler scheduler = new TimerDelegateJobScheduler(repository, backoffRetryMillis.longValue(), maxIntervalLimitToRetryMillis.longValue(), schedulerChunkInMinutes.longValue(), forceExecuteExpiredJobs.booleanValue(), executor, delegate);
-        return scheduler;
+        CreationalContextImpl<VertxTimerServiceScheduler> delegateContext = CreationalContextImpl.child(delegateProvider, creationalContext);
+        VertxTimerServiceScheduler delegate = delegateProvider.get(delegateContext);
+        return new TimerDelegateJobScheduler(repository, backoffRetryMillis.longValue(), maxIntervalLimitToRetryMillis.longValue(), schedulerChunkInMinutes.longValue(), forceExecuteExpiredJobs.booleanValue(), executor, delegate);
     }
 
     public TimerDelegateJobScheduler get(CreationalContext creationalContext) {
-        TimerDelegateJobScheduler instance = this.proxy();
-        return instance;
+        return this.proxy();
     }
 
     public Set getTypes() {
