@@ -50,45 +50,33 @@ public class JobStreams_Bean implements InjectableBean, Supplier {
     public JobStreams_Bean(Supplier injectProviderSupplier1, Supplier injectProviderSupplier2, Supplier injectProviderSupplier3) {
         try {
             ClassLoader cl = Thread.currentThread().getContextClassLoader();
-            Set requiredQualifiers11;
-            requiredQualifiers11 = new HashSet();
+            Set requiredQualifiers11 = new HashSet();
             requiredQualifiers11.add(new org.eclipse.microprofile.reactive.messaging.Channel_Shared_AnnotationLiteral("job-error"));
-            Set qualifier12;
-            qualifier12 = new HashSet();
-            qualifier12.add(InjectLiteral.INSTANCE);
-            qualifier12.add(new org.eclipse.microprofile.reactive.messaging.Channel_Shared_AnnotationLiteral("job-error"));
-            qualifier12.add(new org.eclipse.microprofile.reactive.messaging.OnOverflow_Shared_AnnotationLiteral(10000L, OnOverflow.Strategy.BUFFER));
-            Type type13;
-            type13 = new ParameterizedTypeImpl(Class.forName("org.eclipse.microprofile.reactive.messaging.Emitter", false, cl), new Type[] { Class.forName("org.kie.kogito.jobs.service.model.JobExecutionResponse", false, cl)
+            Set annotations12 = new HashSet();
+            annotations12.add(InjectLiteral.INSTANCE);
+            annotations12.add(new org.eclipse.microprofile.reactive.messaging.Channel_Shared_AnnotationLiteral("job-error"));
+            annotations12.add(new org.eclipse.microprofile.reactive.messaging.OnOverflow_Shared_AnnotationLiteral(10000L, OnOverflow.Strategy.BUFFER));
+            Type type13 = new ParameterizedTypeImpl(Class.forName("org.eclipse.microprofile.reactive.messaging.Emitter", false, cl), new Type[] { Class.forName("org.kie.kogito.jobs.service.model.JobExecutionResponse", false, cl)
             });
-            CurrentInjectionPointProvider provider13;
-            provider13 = new CurrentInjectionPointProvider(this, injectProviderSupplier1, type13, requiredQualifiers11, qualifier12, Reflections.findField(JobStreams.class, "jobErrorEmitter"), -1);
+            CurrentInjectionPointProvider provider13 = new CurrentInjectionPointProvider(this, injectProviderSupplier1, type13, requiredQualifiers11, annotations12, Reflections.findField(JobStreams.class, "jobErrorEmitter"), -1);
             this.injectProviderSupplier1 = new FixedValueSupplier(provider13);
-            Set requiredQualifiers21;
-            requiredQualifiers21 = new HashSet();
+            Set requiredQualifiers21 = new HashSet();
             requiredQualifiers21.add(new org.eclipse.microprofile.reactive.messaging.Channel_Shared_AnnotationLiteral("job-status-change"));
-            Set qualifier22;
-            qualifier22 = new HashSet();
-            qualifier22.add(InjectLiteral.INSTANCE);
-            qualifier22.add(new org.eclipse.microprofile.reactive.messaging.Channel_Shared_AnnotationLiteral("job-status-change"));
-            Type type23;
-            type23 = new ParameterizedTypeImpl(Class.forName("org.eclipse.microprofile.reactive.messaging.Emitter", false, cl), new Type[] { Class.forName("org.kie.kogito.jobs.service.model.job.JobDetails", false, cl)
+            Set annotations22 = new HashSet();
+            annotations22.add(InjectLiteral.INSTANCE);
+            annotations22.add(new org.eclipse.microprofile.reactive.messaging.Channel_Shared_AnnotationLiteral("job-status-change"));
+            Type type23 = new ParameterizedTypeImpl(Class.forName("org.eclipse.microprofile.reactive.messaging.Emitter", false, cl), new Type[] { Class.forName("org.kie.kogito.jobs.service.model.job.JobDetails", false, cl)
             });
-            CurrentInjectionPointProvider provider23;
-            provider23 = new CurrentInjectionPointProvider(this, injectProviderSupplier2, type23, requiredQualifiers21, qualifier22, Reflections.findField(JobStreams.class, "jobStatusChangeEmitter"), -1);
+            CurrentInjectionPointProvider provider23 = new CurrentInjectionPointProvider(this, injectProviderSupplier2, type23, requiredQualifiers21, annotations22, Reflections.findField(JobStreams.class, "jobStatusChangeEmitter"), -1);
             this.injectProviderSupplier2 = new FixedValueSupplier(provider23);
-            Set requiredQualifiers31;
-            requiredQualifiers31 = new HashSet();
+            Set requiredQualifiers31 = new HashSet();
             requiredQualifiers31.add(new org.eclipse.microprofile.reactive.messaging.Channel_Shared_AnnotationLiteral("job-success"));
-            Set qualifier32;
-            qualifier32 = new HashSet();
-            qualifier32.add(InjectLiteral.INSTANCE);
-            qualifier32.add(new org.eclipse.microprofile.reactive.messaging.Channel_Shared_AnnotationLiteral("job-success"));
-            Type type33;
-            type33 = new ParameterizedTypeImpl(Class.forName("org.eclipse.microprofile.reactive.messaging.Emitter", false, cl), new Type[] { Class.forName("org.kie.kogito.jobs.service.model.JobExecutionResponse", false, cl)
+            Set annotations32 = new HashSet();
+            annotations32.add(InjectLiteral.INSTANCE);
+            annotations32.add(new org.eclipse.microprofile.reactive.messaging.Channel_Shared_AnnotationLiteral("job-success"));
+            Type type33 = new ParameterizedTypeImpl(Class.forName("org.eclipse.microprofile.reactive.messaging.Emitter", false, cl), new Type[] { Class.forName("org.kie.kogito.jobs.service.model.JobExecutionResponse", false, cl)
             });
-            CurrentInjectionPointProvider provider33;
-            provider33 = new CurrentInjectionPointProvider(this, injectProviderSupplier3, type33, requiredQualifiers31, qualifier32, Reflections.findField(JobStreams.class, "jobSuccessEmitter"), -1);
+            CurrentInjectionPointProvider provider33 = new CurrentInjectionPointProvider(this, injectProviderSupplier3, type33, requiredQualifiers31, annotations32, Reflections.findField(JobStreams.class, "jobSuccessEmitter"), -1);
             this.injectProviderSupplier3 = new FixedValueSupplier(provider33);
             this.types = initTypes();
         } catch (Throwable t) {

@@ -54,42 +54,30 @@ public class KafkaJobStreams_Bean implements InjectableBean, Supplier {
         try {
             ClassLoader cl = Thread.currentThread().getContextClassLoader();
             this.injectProviderSupplier1 = injectProviderSupplier1;
-            Set requiredQualifiers12;
-            requiredQualifiers12 = new HashSet();
-            requiredQualifiers12.add(new org.eclipse.microprofile.config.inject.ConfigProperty_Shared_AnnotationLiteral("org.eclipse.microprofile.config.configproperty.unconfigureddvalue", "kogito.jobs-service.events-support"));
-            Set qualifier22;
-            qualifier22 = new HashSet();
-            qualifier22.add(new org.eclipse.microprofile.config.inject.ConfigProperty_Shared_AnnotationLiteral("org.eclipse.microprofile.config.configproperty.unconfigureddvalue", "kogito.jobs-service.events-support"));
-            Type type23;
-            type23 = new ParameterizedTypeImpl(Class.forName("java.util.Optional", false, cl), new Type[] { Class.forName("java.lang.String", false, cl)
+            Set requiredQualifiers2 = new HashSet();
+            requiredQualifiers2.add(new org.eclipse.microprofile.config.inject.ConfigProperty_Shared_AnnotationLiteral("org.eclipse.microprofile.config.configproperty.unconfigureddvalue", "kogito.jobs-service.events-support"));
+            Set annotations2 = new HashSet();
+            annotations2.add(new org.eclipse.microprofile.config.inject.ConfigProperty_Shared_AnnotationLiteral("org.eclipse.microprofile.config.configproperty.unconfigureddvalue", "kogito.jobs-service.events-support"));
+            Type type2 = new ParameterizedTypeImpl(Class.forName("java.util.Optional", false, cl), new Type[] { Class.forName("java.lang.String", false, cl)
             });
-            CurrentInjectionPointProvider provider23;
-            provider23 = new CurrentInjectionPointProvider(this, injectProviderSupplier2, type23, requiredQualifiers12, qualifier22, Reflections.findConstructor(KafkaJobStreams.class,ObjectMapper.class,Optional.class,Emitter.class,String.class), 1);
-            this.injectProviderSupplier2 = new FixedValueSupplier(provider23);
-            Set requiredQualifiers34;
-            requiredQualifiers34 = new HashSet();
-            requiredQualifiers34.add(new org.eclipse.microprofile.reactive.messaging.Channel_Shared_AnnotationLiteral("kogito-job-service-job-status-events"));
-            Set qualifier35;
-            qualifier35 = new HashSet();
-            qualifier35.add(new org.eclipse.microprofile.reactive.messaging.OnOverflow_Shared_AnnotationLiteral(0L, OnOverflow.Strategy.LATEST));
-            qualifier35.add(new org.eclipse.microprofile.reactive.messaging.Channel_Shared_AnnotationLiteral("kogito-job-service-job-status-events"));
-            Type type36;
-            type36 = new ParameterizedTypeImpl(Class.forName("org.eclipse.microprofile.reactive.messaging.Emitter", false, cl), new Type[] { Class.forName("java.lang.String", false, cl)
+            CurrentInjectionPointProvider provider2 = new CurrentInjectionPointProvider(this, injectProviderSupplier2, type2, requiredQualifiers2, annotations2, Reflections.findConstructor(KafkaJobStreams.class,ObjectMapper.class,Optional.class,Emitter.class,String.class), 1);
+            this.injectProviderSupplier2 = new FixedValueSupplier(provider2);
+            Set requiredQualifiers3 = new HashSet();
+            requiredQualifiers3.add(new org.eclipse.microprofile.reactive.messaging.Channel_Shared_AnnotationLiteral("kogito-job-service-job-status-events"));
+            Set annotations3 = new HashSet();
+            annotations3.add(new org.eclipse.microprofile.reactive.messaging.OnOverflow_Shared_AnnotationLiteral(0L, OnOverflow.Strategy.LATEST));
+            annotations3.add(new org.eclipse.microprofile.reactive.messaging.Channel_Shared_AnnotationLiteral("kogito-job-service-job-status-events"));
+            Type type3 = new ParameterizedTypeImpl(Class.forName("org.eclipse.microprofile.reactive.messaging.Emitter", false, cl), new Type[] { Class.forName("java.lang.String", false, cl)
             });
-            CurrentInjectionPointProvider provider36;
-            provider36 = new CurrentInjectionPointProvider(this, injectProviderSupplier3, type36, requiredQualifiers34, qualifier35, Reflections.findConstructor(KafkaJobStreams.class,ObjectMapper.class,Optional.class,Emitter.class,String.class), 2);
-            this.injectProviderSupplier3 = new FixedValueSupplier(provider36);
-            Set requiredQualifiers4;
-            requiredQualifiers4 = new HashSet();
+            CurrentInjectionPointProvider provider3 = new CurrentInjectionPointProvider(this, injectProviderSupplier3, type3, requiredQualifiers3, annotations3, Reflections.findConstructor(KafkaJobStreams.class,ObjectMapper.class,Optional.class,Emitter.class,String.class), 2);
+            this.injectProviderSupplier3 = new FixedValueSupplier(provider3);
+            Set requiredQualifiers4 = new HashSet();
             requiredQualifiers4.add(new org.eclipse.microprofile.config.inject.ConfigProperty_Shared_AnnotationLiteral("http://localhost:8080", "kogito.service.url"));
-            Set qualifier5;
-            qualifier5 = new HashSet();
-            qualifier5.add(new org.eclipse.microprofile.config.inject.ConfigProperty_Shared_AnnotationLiteral("http://localhost:8080", "kogito.service.url"));
-            Type type6;
-            type6 = Class.forName("java.lang.String", false, cl);
-            CurrentInjectionPointProvider provider6;
-            provider6 = new CurrentInjectionPointProvider(this, injectProviderSupplier4, type6, requiredQualifiers4, qualifier5, Reflections.findConstructor(KafkaJobStreams.class,ObjectMapper.class,Optional.class,Emitter.class,String.class), 3);
-            this.injectProviderSupplier4 = new FixedValueSupplier(provider6);
+            Set annotations4 = new HashSet();
+            annotations4.add(new org.eclipse.microprofile.config.inject.ConfigProperty_Shared_AnnotationLiteral("http://localhost:8080", "kogito.service.url"));
+            Type type4 = Class.forName("java.lang.String", false, cl);
+            CurrentInjectionPointProvider provider4 = new CurrentInjectionPointProvider(this, injectProviderSupplier4, type4, requiredQualifiers4, annotations4, Reflections.findConstructor(KafkaJobStreams.class,ObjectMapper.class,Optional.class,Emitter.class,String.class), 3);
+            this.injectProviderSupplier4 = new FixedValueSupplier(provider4);
             this.types = initTypes();
         } catch (Throwable t) {
             throw rethrow(t);
@@ -105,19 +93,15 @@ public class KafkaJobStreams_Bean implements InjectableBean, Supplier {
     }
 
     public KafkaJobStreams create(CreationalContext creationalContext) {
-        InjectableReferenceProvider targetProvider1;
-        targetProvider1 = (InjectableReferenceProvider) this.injectProviderSupplier1.get();
-        ObjectMapper param11 = (ObjectMapper) targetProvider1.get(CreationalContextImpl.child(targetProvider1, creationalContext));
-        InjectableReferenceProvider targetProvider2;
-        targetProvider2 = (InjectableReferenceProvider) this.injectProviderSupplier2.get();
-        Optional param12 = (Optional) targetProvider2.get(CreationalContextImpl.child(targetProvider2, creationalContext));
-        InjectableReferenceProvider targetProvider3;
-        targetProvider3 = (InjectableReferenceProvider) this.injectProviderSupplier3.get();
-        Emitter param23 = (Emitter) targetProvider3.get(CreationalContextImpl.child(targetProvider3, creationalContext));
-        InjectableReferenceProvider targetProvider4;
-        targetProvider4 = (InjectableReferenceProvider) this.injectProviderSupplier4.get();
-        String param34 = (String) targetProvider4.get(CreationalContextImpl.child(targetProvider4, creationalContext));
-        return new KafkaJobStreams(param11, param12, param23, param34);
+        InjectableReferenceProvider targetProvider1 = (InjectableReferenceProvider) this.injectProviderSupplier1.get();
+        ObjectMapper objectMapper = (ObjectMapper) targetProvider1.get(CreationalContextImpl.child(targetProvider1, creationalContext));
+        InjectableReferenceProvider targetProvider2 = (InjectableReferenceProvider) this.injectProviderSupplier2.get();
+        Optional config = (Optional) targetProvider2.get(CreationalContextImpl.child(targetProvider2, creationalContext));
+        InjectableReferenceProvider targetProvider3 = (InjectableReferenceProvider) this.injectProviderSupplier3.get();
+        Emitter emitter = (Emitter) targetProvider3.get(CreationalContextImpl.child(targetProvider3, creationalContext));
+        InjectableReferenceProvider targetProvider4 = (InjectableReferenceProvider) this.injectProviderSupplier4.get();
+        String url = (String) targetProvider4.get(CreationalContextImpl.child(targetProvider4, creationalContext));
+        return new KafkaJobStreams(objectMapper, config, emitter, url);
     }
 
     public KafkaJobStreams get(CreationalContext creationalContext) {
