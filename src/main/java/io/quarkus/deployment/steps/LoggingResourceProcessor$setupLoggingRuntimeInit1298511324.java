@@ -40,11 +40,11 @@ public class LoggingResourceProcessor$setupLoggingRuntimeInit1298511324 implemen
         results[9] = (List) results[8];
         LogConfig logConfig = (LogConfig) results[2];
         LogBuildTimeConfig logBuildTimeConfig = (LogBuildTimeConfig) results[3];
-        List firstList = (List) results[5];
-        List secondList = (List) results[7];
-        List thirdList = (List) results[9];
-        RuntimeValue proxykey38 = (RuntimeValue) startupContext.getValue("proxykey38");
+        List additionalHandlers = (List) results[5];
+        List additionalNamedHandlers = (List) results[7];
+        List possibleFormatters = (List) results[9];
+        RuntimeValue possibleBannerSupplier = (RuntimeValue) startupContext.getValue("proxykey38");
         LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
-        ((LoggingSetupRecorder) results[0]).initializeLogging(logConfig, logBuildTimeConfig, false, null, firstList, secondList, thirdList, proxykey38, launchMode);
+        ((LoggingSetupRecorder) results[0]).initializeLogging(logConfig, logBuildTimeConfig, false, null, additionalHandlers, additionalNamedHandlers, possibleFormatters, possibleBannerSupplier, launchMode);
     }
 }

@@ -17,17 +17,17 @@ public class ShutdownListenerBuildStep$setupShutdown1209845420 implements Startu
 		deploy_0(context, new Object[7]);
 	}
 
-	public void deploy_0(StartupContext context, Object[] o) {
-		o[6] = io.quarkus.runtime.generated.Config.ShutdownConfig;
-		ShutdownConfig config = (ShutdownConfig) o[6];
-		o[0] = new io.quarkus.runtime.shutdown.ShutdownRecorder(config);
-		o[4] = new ArrayList(2);
-		o[2] = new ShutdownReadinessListener();
-		o[3] = (io.quarkus.smallrye.health.runtime.ShutdownReadinessListener) o[2];
-		(((Collection) o[4])).add(((ShutdownReadinessListener) o[3]));
-		(((Collection) o[4])).add(context.getValue("proxykey168"));
-		o[5] = ((List) o[4]);
-		(((ShutdownRecorder) o[0])).setListeners(((List) o[5]));
+	public void deploy_0(StartupContext context, Object[] values) {
+		values[6] = io.quarkus.runtime.generated.Config.ShutdownConfig;
+		ShutdownConfig config = (ShutdownConfig) values[6];
+		values[0] = new io.quarkus.runtime.shutdown.ShutdownRecorder(config);
+		values[4] = new ArrayList(2);
+		values[2] = new ShutdownReadinessListener();
+		values[3] = values[2];
+		((Collection) values[4]).add(values[3]);
+		((Collection) values[4]).add(context.getValue("proxykey168"));
+		values[5] = values[4];
+		((ShutdownRecorder) values[0]).setListeners((List) values[5]);
 	}
 
 }

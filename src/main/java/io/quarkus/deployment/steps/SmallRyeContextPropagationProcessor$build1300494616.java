@@ -11,15 +11,14 @@ public class SmallRyeContextPropagationProcessor$build1300494616 implements Star
 		deploy_0(context, new Object[2]);
 	}
 
-	public void deploy_0(StartupContext context, Object[] o) {
-		o[0] = new SmallRyeContextPropagationRecorder();
-		o[1] = (java.util.concurrent.ExecutorService)
-			context.getValue("proxykey44");
-		(((SmallRyeContextPropagationRecorder) o[0])).configureRuntime(
-			(java.util.concurrent.ExecutorService) o[1],
+	public void deploy_0(StartupContext context, Object[] values) {
+		values[0] = new SmallRyeContextPropagationRecorder();
+		values[1] = context.getValue("proxykey44");
+		((SmallRyeContextPropagationRecorder) values[0]).configureRuntime(
+			(java.util.concurrent.ExecutorService) values[1],
 			(io.quarkus.runtime.ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"));
 		context.putValue("proxykey54",
-			 (((SmallRyeContextPropagationRecorder) o[0])).initializeManagedExecutor((java.util.concurrent.ExecutorService) context.getValue("proxykey44")));
+			 ((SmallRyeContextPropagationRecorder) values[0]).initializeManagedExecutor((java.util.concurrent.ExecutorService) context.getValue("proxykey44")));
 	}
 
 }

@@ -19,25 +19,25 @@ public class SmallRyeContextPropagationProcessor$buildStatic850855720 implements
 		deploy_0(context, new Object[14]);
 	}
 
-	public void deploy_0(StartupContext context, Object[] o) {
-		o[0] = new SmallRyeContextPropagationRecorder();
-		o[8] = new ArrayList(3);
-		o[2] = new ResteasyContextProvider();
-		o[3] = (io.quarkus.resteasy.common.runtime.ResteasyContextProvider) o[2];
-		o[4] = new ArcContextProvider();
-		o[5] = (io.quarkus.arc.runtime.context.ArcContextProvider) o[4];
-		o[6] = new JtaContextProvider();
-		o[7] = (io.smallrye.context.jta.context.propagation.JtaContextProvider) o[6];
-		(((Collection) o[8])).add(((io.quarkus.resteasy.common.runtime.ResteasyContextProvider) o[3]));
-		(((Collection) o[8])).add(((io.quarkus.arc.runtime.context.ArcContextProvider) o[5]));
-		(((Collection) o[8])).add(((io.smallrye.context.jta.context.propagation.JtaContextProvider) o[7]));
-		o[9] = ((List) o[8]);
-		o[12] = new ArrayList(1);
-		o[10] = new MutinyContextManagerExtension();
-		o[11] = (io.smallrye.mutiny.context.MutinyContextManagerExtension) o[10];
-		(((Collection) o[12])).add(((io.smallrye.mutiny.context.MutinyContextManagerExtension) o[11]));
-		o[13] = ((List) o[12]);
-		(((SmallRyeContextPropagationRecorder) o[0])).configureStaticInit(((List) o[9]), ((List) o[13]));
+	public void deploy_0(StartupContext context, Object[] values) {
+		values[0] = new SmallRyeContextPropagationRecorder();
+		values[8] = new ArrayList(3);
+		values[2] = new ResteasyContextProvider();
+		values[3] = values[2];
+		values[4] = new ArcContextProvider();
+		values[5] = values[4];
+		values[6] = new JtaContextProvider();
+		values[7] = values[6];
+		((Collection) values[8]).add(values[3]);
+		((Collection) values[8]).add(values[5]);
+		((Collection) values[8]).add(values[7]);
+		values[9] = values[8];
+		values[12] = new ArrayList(1);
+		values[10] = new MutinyContextManagerExtension();
+		values[11] = values[10];
+		((Collection) values[12]).add(values[11]);
+		values[13] = values[12];
+		((SmallRyeContextPropagationRecorder) values[0]).configureStaticInit((List) values[9], (List) values[13]);
 	}
 
 }

@@ -11,17 +11,16 @@ public class SmallRyeOpenApiProcessor$handler839556836 implements StartupTask {
 		deploy_0(context, new Object[4]);
 	}
 
-	public void deploy_0(StartupContext context, Object[] o) {
-		o[3] = io.quarkus.runtime.generated.Config.HttpConfiguration;
-		o[0] = new RuntimeValue(
-			(io.quarkus.vertx.http.runtime.HttpConfiguration) o[3]);
-		o[1] = new io.quarkus.smallrye.openapi.runtime.OpenApiRecorder(
-			(io.quarkus.runtime.RuntimeValue) o[0]);
+	public void deploy_0(StartupContext context, Object[] values) {
+		values[3] = io.quarkus.runtime.generated.Config.HttpConfiguration;
+		values[0] = new RuntimeValue(values[3]);
+		values[1] = new io.quarkus.smallrye.openapi.runtime.OpenApiRecorder(
+			(io.quarkus.runtime.RuntimeValue) values[0]);
 		context.putValue("proxykey81",
-			 (((io.quarkus.smallrye.openapi.runtime.OpenApiRecorder) o[1])).autoSecurityFilterSupplier(null));
-		o[2] = io.quarkus.runtime.generated.Config.OpenApiRuntimeConfig;
+			 ((io.quarkus.smallrye.openapi.runtime.OpenApiRecorder) values[1]).autoSecurityFilterSupplier(null));
+		values[2] = io.quarkus.runtime.generated.Config.OpenApiRuntimeConfig;
 		context.putValue("proxykey83",
-			 (((io.quarkus.smallrye.openapi.runtime.OpenApiRecorder) o[1])).handler((io.quarkus.smallrye.openapi.runtime.OpenApiRuntimeConfig) o[2]));
+			 ((io.quarkus.smallrye.openapi.runtime.OpenApiRecorder) values[1]).handler((io.quarkus.smallrye.openapi.runtime.OpenApiRuntimeConfig) values[2]));
 	}
 
 }

@@ -230,11 +230,11 @@ public class SmallRyeReactiveMessagingProcessor$build1403496486 implements io.qu
         results[38] = ((java.util.List) (results[37]));
         _result = ((SmallRyeReactiveMessagingRecorder) results[0]).createContext(((java.util.List) (results[24])), ((java.util.List) (results[26])), ((java.util.List) (results[36])), ((java.util.List) (results[38])));
         startupContext.putValue("proxykey126", _result);
-        } catch (Throwable ex) { throw sneakySerializeThrow(ex); }
+        } catch (Throwable ex) { throw rethrow(ex); }
     }
     
     // Rethrows any throwable without declaring it.
-    private static <T extends Throwable> RuntimeException sneakySerializeThrow(Throwable exc) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable exc) throws T {
         throw (T) exc;
     }
 }
