@@ -13,7 +13,6 @@ public class SmallRyeReactiveMessagingProcessor$build1403496486 implements io.qu
     
     public void deploy_0(io.quarkus.runtime.StartupContext startupContext, Object[] results) {
         try {
-        Object _result = null;
         results[0] = new io.quarkus.smallrye.reactivemessaging.runtime.SmallRyeReactiveMessagingRecorder();
         results[23] = new java.util.ArrayList(7);
         results[3] = new io.quarkus.smallrye.reactivemessaging.runtime.QuarkusMediatorConfiguration();
@@ -35,8 +34,7 @@ public class SmallRyeReactiveMessagingProcessor$build1403496486 implements io.qu
         configuration.setBeanId("9751650ac2c970ea784f4e120e1175cb7bedd50e");
         configuration.setReturnType(Class.forName("io.smallrye.mutiny.Uni", true, Thread.currentThread().getContextClassLoader()));
         configuration.setAcknowledgment(((org.eclipse.microprofile.reactive.messaging.Acknowledgment.Strategy) Enum.valueOf(org.eclipse.microprofile.reactive.messaging.Acknowledgment.Strategy.class, "MANUAL")));
-        _result = ((io.smallrye.reactive.messaging.MediatorConfiguration) results[3]);
-        results[4] = _result;
+        results[4] = results[3];
         results[6] = new io.quarkus.smallrye.reactivemessaging.runtime.QuarkusMediatorConfiguration();
         Class[] parameterTypes1 = new Class[1];
         parameterTypes1[0] = Class.forName("org.kie.kogito.jobs.service.model.JobExecutionResponse", true, Thread.currentThread().getContextClassLoader());
@@ -56,8 +54,7 @@ public class SmallRyeReactiveMessagingProcessor$build1403496486 implements io.qu
         configuration1.setBeanId("02a4b3e1bb3853d090a7d0d756fef1a5acdbb93d");
         configuration1.setReturnType(Class.forName("java.util.concurrent.CompletionStage", true, Thread.currentThread().getContextClassLoader()));
         configuration1.setAcknowledgment(((org.eclipse.microprofile.reactive.messaging.Acknowledgment.Strategy) Enum.valueOf(org.eclipse.microprofile.reactive.messaging.Acknowledgment.Strategy.class, "PRE_PROCESSING")));
-        _result = ((io.smallrye.reactive.messaging.MediatorConfiguration) results[6]);
-        results[7] = _result;
+        results[7] = results[6];
         results[9] = new io.quarkus.smallrye.reactivemessaging.runtime.QuarkusMediatorConfiguration();
         Class[] parameterTypes2 = new Class[1];
         parameterTypes2[0] = Class.forName("org.kie.kogito.jobs.service.model.JobExecutionResponse", true, Thread.currentThread().getContextClassLoader());
@@ -77,8 +74,7 @@ public class SmallRyeReactiveMessagingProcessor$build1403496486 implements io.qu
         configuration2.setBeanId("02a4b3e1bb3853d090a7d0d756fef1a5acdbb93d");
         configuration2.setReturnType(Class.forName("java.util.concurrent.CompletionStage", true, Thread.currentThread().getContextClassLoader()));
         configuration2.setAcknowledgment(((org.eclipse.microprofile.reactive.messaging.Acknowledgment.Strategy) Enum.valueOf(org.eclipse.microprofile.reactive.messaging.Acknowledgment.Strategy.class, "PRE_PROCESSING")));
-        _result = ((io.smallrye.reactive.messaging.MediatorConfiguration) results[9]);
-        results[10] = _result;
+        results[10] = results[9];
         results[12] = new io.quarkus.smallrye.reactivemessaging.runtime.QuarkusMediatorConfiguration();
         Class[] parameterTypes3 = new Class[1];
         parameterTypes3[0] = Class.forName("org.kie.kogito.jobs.service.model.JobExecutionResponse", true, Thread.currentThread().getContextClassLoader());
@@ -99,8 +95,7 @@ public class SmallRyeReactiveMessagingProcessor$build1403496486 implements io.qu
         configuration3.setBeanId("d0ba7c70cfe764ed7e8f31e3c712b1bf9e67a43e");
         configuration3.setReturnType(Class.forName("org.kie.kogito.jobs.service.model.JobExecutionResponse", true, Thread.currentThread().getContextClassLoader()));
         configuration3.setAcknowledgment(((org.eclipse.microprofile.reactive.messaging.Acknowledgment.Strategy) Enum.valueOf(org.eclipse.microprofile.reactive.messaging.Acknowledgment.Strategy.class, "PRE_PROCESSING")));
-        _result = ((io.smallrye.reactive.messaging.MediatorConfiguration) results[12]);
-        results[13] = _result;
+        results[13] = results[12];
         results[15] = new io.quarkus.smallrye.reactivemessaging.runtime.QuarkusMediatorConfiguration();
         Class[] parameterTypes4 = new Class[1];
         parameterTypes4[0] = Class.forName("org.kie.kogito.jobs.service.model.job.JobDetails", true, Thread.currentThread().getContextClassLoader());
@@ -122,8 +117,7 @@ public class SmallRyeReactiveMessagingProcessor$build1403496486 implements io.qu
         configuration4.setBeanId("d0ba7c70cfe764ed7e8f31e3c712b1bf9e67a43e");
         configuration4.setReturnType(Class.forName("org.kie.kogito.jobs.service.model.job.JobDetails", true, Thread.currentThread().getContextClassLoader()));
         configuration4.setAcknowledgment(((org.eclipse.microprofile.reactive.messaging.Acknowledgment.Strategy) Enum.valueOf(org.eclipse.microprofile.reactive.messaging.Acknowledgment.Strategy.class, "PRE_PROCESSING")));
-        _result = ((io.quarkus.smallrye.reactivemessaging.runtime.QuarkusMediatorConfiguration) results[15]);
-        results[16] = _result;
+        results[16] = results[15];
         results[18] = new io.quarkus.smallrye.reactivemessaging.runtime.QuarkusMediatorConfiguration();
         Class[] parameterTypes5 = new Class[1];
         parameterTypes5[0] = Class.forName("org.kie.kogito.jobs.service.model.JobExecutionResponse", true, Thread.currentThread().getContextClassLoader());
@@ -145,8 +139,7 @@ public class SmallRyeReactiveMessagingProcessor$build1403496486 implements io.qu
         configuration5.setBeanId("d0ba7c70cfe764ed7e8f31e3c712b1bf9e67a43e");
         configuration5.setReturnType(Class.forName("org.kie.kogito.jobs.service.model.JobExecutionResponse", true, Thread.currentThread().getContextClassLoader()));
         configuration5.setAcknowledgment(((org.eclipse.microprofile.reactive.messaging.Acknowledgment.Strategy) Enum.valueOf(org.eclipse.microprofile.reactive.messaging.Acknowledgment.Strategy.class, "PRE_PROCESSING")));
-        _result = ((io.quarkus.smallrye.reactivemessaging.runtime.QuarkusMediatorConfiguration) results[18]);
-        results[19] = _result;
+        results[19] = results[18];
         results[21] = new io.quarkus.smallrye.reactivemessaging.runtime.QuarkusMediatorConfiguration();
         Class[] parameterTypes6 = new Class[1];
         parameterTypes6[0] = Class.forName("org.kie.kogito.jobs.service.model.job.JobDetails", true, Thread.currentThread().getContextClassLoader());
@@ -166,19 +159,17 @@ public class SmallRyeReactiveMessagingProcessor$build1403496486 implements io.qu
         configuration6.setBeanId("a9ddeb088941fd99fb7ef1dd29197f81590b29c7");
         configuration6.setReturnType(void.class);
         configuration6.setAcknowledgment(((org.eclipse.microprofile.reactive.messaging.Acknowledgment.Strategy) Enum.valueOf(org.eclipse.microprofile.reactive.messaging.Acknowledgment.Strategy.class, "PRE_PROCESSING")));
-        _result = ((io.smallrye.reactive.messaging.MediatorConfiguration) results[21]);
-        results[22] = _result;
-        ((java.util.Collection)(((java.util.List) results[23]))).add(((io.smallrye.reactive.messaging.MediatorConfiguration) results[4]));
-        ((java.util.Collection)(((java.util.List) results[23]))).add(((io.smallrye.reactive.messaging.MediatorConfiguration) results[7]));
-        ((java.util.Collection)(((java.util.List) results[23]))).add(((io.smallrye.reactive.messaging.MediatorConfiguration) results[10]));
-        ((java.util.Collection)(((java.util.List) results[23]))).add(((io.smallrye.reactive.messaging.MediatorConfiguration) results[13]));
-        ((java.util.Collection)(((java.util.List) results[23]))).add(((io.smallrye.reactive.messaging.MediatorConfiguration) results[16]));
-        ((java.util.Collection)(((java.util.List) results[23]))).add(((io.smallrye.reactive.messaging.MediatorConfiguration) results[19]));
-        ((java.util.Collection)(((java.util.List) results[23]))).add(((io.smallrye.reactive.messaging.MediatorConfiguration) results[22]));
-        _result = ((java.util.List) results[23]);
-        results[24] = _result;
+        results[22] = results[21];
+        ((java.util.List) results[23]).add(results[4]);
+        ((java.util.List) results[23]).add(results[7]);
+        ((java.util.List) results[23]).add(results[10]);
+        ((java.util.List) results[23]).add(results[13]);
+        ((java.util.List) results[23]).add(results[16]);
+        ((java.util.List) results[23]).add(results[19]);
+        ((java.util.List) results[23]).add(results[22]);
+        results[24] = results[23];
         results[25] = new java.util.ArrayList();
-        results[26] = ((java.util.List) (results[25]));
+        results[26] = results[25];
         results[35] = new java.util.ArrayList(4);
         results[27] = new io.smallrye.reactive.messaging.providers.extension.EmitterConfiguration();
         io.smallrye.reactive.messaging.providers.extension.EmitterConfiguration emitterConfiguration = ((io.smallrye.reactive.messaging.providers.extension.EmitterConfiguration) results[27]);
@@ -188,8 +179,7 @@ public class SmallRyeReactiveMessagingProcessor$build1403496486 implements io.qu
         emitterConfiguration.overflowBufferSize = 10000L;
         emitterConfiguration.broadcast = false;
         emitterConfiguration.numberOfSubscriberBeforeConnecting = -1;
-        _result = ((io.smallrye.reactive.messaging.providers.extension.EmitterConfiguration) results[27]);
-        results[28] = _result;
+        results[28] = results[27];
         results[29] = new io.smallrye.reactive.messaging.providers.extension.EmitterConfiguration();
         io.smallrye.reactive.messaging.providers.extension.EmitterConfiguration emitterConfiguration1 = ((io.smallrye.reactive.messaging.providers.extension.EmitterConfiguration) results[29]);
         emitterConfiguration1.name = "job-status-change";
@@ -198,8 +188,7 @@ public class SmallRyeReactiveMessagingProcessor$build1403496486 implements io.qu
         emitterConfiguration1.overflowBufferSize = -1L;
         emitterConfiguration1.broadcast = false;
         emitterConfiguration1.numberOfSubscriberBeforeConnecting = -1;
-        _result = ((io.smallrye.reactive.messaging.providers.extension.EmitterConfiguration) results[29]);
-        results[30] = _result;
+        results[30] = results[29];
         results[31] = new io.smallrye.reactive.messaging.providers.extension.EmitterConfiguration();
         io.smallrye.reactive.messaging.providers.extension.EmitterConfiguration emitterConfiguration2 = ((io.smallrye.reactive.messaging.providers.extension.EmitterConfiguration) results[31]);
         emitterConfiguration2.name = "job-success";
@@ -208,8 +197,7 @@ public class SmallRyeReactiveMessagingProcessor$build1403496486 implements io.qu
         emitterConfiguration2.overflowBufferSize = -1L;
         emitterConfiguration2.broadcast = false;
         emitterConfiguration2.numberOfSubscriberBeforeConnecting = -1;
-        _result = ((io.smallrye.reactive.messaging.providers.extension.EmitterConfiguration) results[31]);
-        results[32] = _result;
+        results[32] = results[31];
         results[33] = new io.smallrye.reactive.messaging.providers.extension.EmitterConfiguration();
         io.smallrye.reactive.messaging.providers.extension.EmitterConfiguration emitterConfiguration3 = ((io.smallrye.reactive.messaging.providers.extension.EmitterConfiguration) results[33]);
         emitterConfiguration3.name = "kogito-job-service-job-status-events";
@@ -218,18 +206,15 @@ public class SmallRyeReactiveMessagingProcessor$build1403496486 implements io.qu
         emitterConfiguration3.overflowBufferSize = 0L;
         emitterConfiguration3.broadcast = false;
         emitterConfiguration3.numberOfSubscriberBeforeConnecting = -1;
-        _result = ((io.smallrye.reactive.messaging.providers.extension.EmitterConfiguration) results[33]);
-        results[34] = _result;
-        ((java.util.Collection)(((java.util.List) results[35]))).add(((io.smallrye.reactive.messaging.providers.extension.EmitterConfiguration) results[28]));
-        ((java.util.Collection)(((java.util.List) results[35]))).add(((io.smallrye.reactive.messaging.providers.extension.EmitterConfiguration) results[30]));
-        ((java.util.Collection)(((java.util.List) results[35]))).add(((io.smallrye.reactive.messaging.providers.extension.EmitterConfiguration) results[32]));
-        ((java.util.Collection)(((java.util.List) results[35]))).add(((io.smallrye.reactive.messaging.providers.extension.EmitterConfiguration) results[34]));
-        _result = ((java.util.List) results[35]);
-        results[36] = _result;
+        results[34] = results[33];
+        ((java.util.List) results[35]).add(results[28]);
+        ((java.util.List) results[35]).add(results[30]);
+        ((java.util.List) results[35]).add(results[32]);
+        ((java.util.List) results[35]).add(results[34]);
+        results[36] = results[35];
         results[37] = new java.util.ArrayList();
-        results[38] = ((java.util.List) (results[37]));
-        _result = ((SmallRyeReactiveMessagingRecorder) results[0]).createContext(((java.util.List) (results[24])), ((java.util.List) (results[26])), ((java.util.List) (results[36])), ((java.util.List) (results[38])));
-        startupContext.putValue("proxykey126", _result);
+        results[38] = results[37];
+        startupContext.putValue("proxykey126", ((SmallRyeReactiveMessagingRecorder) results[0]).createContext((java.util.List) results[24], (java.util.List) results[26], (java.util.List) results[36], (java.util.List) results[38]));
         } catch (Throwable ex) { throw rethrow(ex); }
     }
     
