@@ -14,10 +14,8 @@ public class SwaggerUiProcessor$registerSwaggerUiHandler600112816 implements io.
     }
     
     public void deploy_0(io.quarkus.runtime.StartupContext startupContext, Object[] results) {
-        Object _result = null;
         results[0] = new io.quarkus.swaggerui.runtime.SwaggerUiRecorder();
-        results[2] = ((SwaggerUiRuntimeConfig) Config.SwaggerUiRuntimeConfig);
-        _result = ((SwaggerUiRecorder) results[0]).handler("META-INF/swagger-ui-files", "/swagger-ui", ((SwaggerUiRuntimeConfig) (results[2])));
-        startupContext.putValue("proxykey76", _result);
+        results[2] = Config.SwaggerUiRuntimeConfig;
+        startupContext.putValue("proxykey76", ((SwaggerUiRecorder) results[0]).handler("META-INF/swagger-ui-files", "/swagger-ui", (SwaggerUiRuntimeConfig) results[2]));
     }
 }
