@@ -10,8 +10,6 @@ import io.quarkus.arc.impl.Sets;
 import io.vertx.mutiny.core.Vertx;
 
 import java.lang.reflect.Field;
-import java.lang.reflect.Member;
-import java.lang.reflect.Type;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.function.Supplier;
@@ -36,63 +34,60 @@ public class JobSchedulerManager_Bean implements InjectableBean,Supplier {
 
     @SuppressWarnings("unchecked")
     private JobSchedulerManager_ClientProxy proxy() {
-        JobSchedulerManager_ClientProxy proxy;
-
-        proxy = this.proxy;
+        JobSchedulerManager_ClientProxy proxy = this.proxy;
         if (proxy == null) {
             proxy = new JobSchedulerManager_ClientProxy(this);
             this.proxy = proxy;
         }
-        return (JobSchedulerManager_ClientProxy)proxy;
+        return proxy;
     }
 
 
     public JobSchedulerManager_Bean(Supplier loadFromCurrentTimeSupplier,Supplier loadIntervalSupplier,Supplier repositoryProviderSupplier,Supplier schedulerProviderSupplier,Supplier schedulerChunkSupplier,Supplier vertxProviderSupplier) {
         try {
-            Object tccl = Thread.currentThread().getContextClassLoader();
-            HashSet set = new HashSet();
+            ClassLoader tccl = Thread.currentThread().getContextClassLoader();
+            HashSet loadFromCurrentTimeQualifiers = new HashSet();
             Object ann = new ConfigProperty_Shared_AnnotationLiteral("org.eclipse.microprofile.config.configproperty.unconfigureddvalue", "kogito.jobs-service.loadJobFromCurrentTimeIntervalInMinutes");
-            ((Set)set).add(ann);
+            loadFromCurrentTimeQualifiers.add(ann);
 
-            HashSet set2 = new HashSet();
+            HashSet loadFromCurrentTimeAnnotations = new HashSet();
             ann = new ConfigProperty_Shared_AnnotationLiteral("org.eclipse.microprofile.config.configproperty.unconfigureddvalue", "kogito.jobs-service.loadJobFromCurrentTimeIntervalInMinutes");
-            ((Set)set2).add(ann);
+            loadFromCurrentTimeAnnotations.add(ann);
             ann = InjectLiteral.INSTANCE;
-            ((Set)set2).add(ann);
-            Field field = Reflections.findField((Class)JobSchedulerManager.class, "loadJobFromCurrentTimeIntervalInMinutes");
-            CurrentInjectionPointProvider provider15 = new CurrentInjectionPointProvider<>((InjectableBean)this, loadFromCurrentTimeSupplier,(java.lang.reflect.Type)Long.TYPE, (Set)set, (Set)set2, (Member)field, -1);
-            this.loadFromCurrentTimeProvider = new FixedValueSupplier<>(provider15);
-            HashSet set3 = new HashSet();
+            loadFromCurrentTimeAnnotations.add(ann);
+            Field field = Reflections.findField(JobSchedulerManager.class, "loadJobFromCurrentTimeIntervalInMinutes");
+            CurrentInjectionPointProvider loadFromCurrentTimeInjectionPoint = new CurrentInjectionPointProvider<>(this, loadFromCurrentTimeSupplier,Long.TYPE, loadFromCurrentTimeQualifiers, loadFromCurrentTimeAnnotations, field, -1);
+            this.loadFromCurrentTimeProvider = new FixedValueSupplier<>(loadFromCurrentTimeInjectionPoint);
+            HashSet loadIntervalQualifiers = new HashSet();
             ann = new ConfigProperty_Shared_AnnotationLiteral("org.eclipse.microprofile.config.configproperty.unconfigureddvalue", "kogito.jobs-service.loadJobIntervalInMinutes");
-            ((Set)set3).add(ann);
+            loadIntervalQualifiers.add(ann);
 
-            HashSet set4 = new HashSet();
+            HashSet loadIntervalAnnotations = new HashSet();
             ann = new ConfigProperty_Shared_AnnotationLiteral("org.eclipse.microprofile.config.configproperty.unconfigureddvalue", "kogito.jobs-service.loadJobIntervalInMinutes");
-            ((Set)set4).add(ann);
+            loadIntervalAnnotations.add(ann);
             ann = InjectLiteral.INSTANCE;
-            ((Set)set4).add(ann);
-            field = Reflections.findField((Class)JobSchedulerManager.class, "loadJobIntervalInMinutes");
-            CurrentInjectionPointProvider provider16 = new CurrentInjectionPointProvider<>((InjectableBean)this, loadIntervalSupplier,(java.lang.reflect.Type)Long.TYPE, (Set)set3, (Set)set4, (Member)field, -1);
-            this.loadIntervalProvider = new FixedValueSupplier<>(provider16);
+            loadIntervalAnnotations.add(ann);
+            field = Reflections.findField(JobSchedulerManager.class, "loadJobIntervalInMinutes");
+            CurrentInjectionPointProvider loadIntervalInjectionPoint = new CurrentInjectionPointProvider<>(this, loadIntervalSupplier,Long.TYPE, loadIntervalQualifiers, loadIntervalAnnotations, field, -1);
+            this.loadIntervalProvider = new FixedValueSupplier<>(loadIntervalInjectionPoint);
             this.repositoryProvider = repositoryProviderSupplier;
             this.schedulerProvider = schedulerProviderSupplier;
-            HashSet set5 = new HashSet();
+            HashSet schedulerChunkQualifiers = new HashSet();
             ann = new ConfigProperty_Shared_AnnotationLiteral("org.eclipse.microprofile.config.configproperty.unconfigureddvalue", "kogito.jobs-service.schedulerChunkInMinutes");
-            ((Set)set5).add(ann);
+            schedulerChunkQualifiers.add(ann);
 
-            HashSet set6 = new HashSet();
+            HashSet schedulerChunkAnnotations = new HashSet();
             ann = new ConfigProperty_Shared_AnnotationLiteral("org.eclipse.microprofile.config.configproperty.unconfigureddvalue", "kogito.jobs-service.schedulerChunkInMinutes");
-            ((Set)set6).add(ann);
+            schedulerChunkAnnotations.add(ann);
             ann = InjectLiteral.INSTANCE;
-            ((Set)set6).add(ann);
-            field = Reflections.findField((Class)JobSchedulerManager.class, "schedulerChunkInMinutes");
-            CurrentInjectionPointProvider provider17 = new CurrentInjectionPointProvider<>((InjectableBean)this, schedulerChunkSupplier,(java.lang.reflect.Type)Long.TYPE, (Set)set5, (Set)set6, (Member)field, -1);
-            this.schedulerChunkProvider = new FixedValueSupplier<>(provider17);
+            schedulerChunkAnnotations.add(ann);
+            field = Reflections.findField(JobSchedulerManager.class, "schedulerChunkInMinutes");
+            CurrentInjectionPointProvider schedulerChunkInjectionPoint = new CurrentInjectionPointProvider<>(this, schedulerChunkSupplier,Long.TYPE, schedulerChunkQualifiers, schedulerChunkAnnotations, field, -1);
+            this.schedulerChunkProvider = new FixedValueSupplier<>(schedulerChunkInjectionPoint);
             this.vertxProvider = vertxProviderSupplier;
-            Object obj = Class.forName((String)"java.lang.Object",false, (ClassLoader)tccl);
-            Object obj2 = Class.forName((String)"org.kie.kogito.jobs.service.scheduler.JobSchedulerManager",false, (ClassLoader)tccl);
+            Object obj = Class.forName("java.lang.Object",false, tccl);
+            Object obj2 = Class.forName("org.kie.kogito.jobs.service.scheduler.JobSchedulerManager",false, tccl);
             this.types = Sets.of(new Object[]{obj, obj2});
-            return;
         }
         catch (Throwable throwable) {
             throw JobSchedulerManager_Bean.rethrow(throwable);
@@ -111,52 +106,52 @@ public class JobSchedulerManager_Bean implements InjectableBean,Supplier {
         try {
             JobSchedulerManager instance = new JobSchedulerManager();
             try {
-                Object injectableProvider = (InjectableReferenceProvider)this.loadFromCurrentTimeProvider.get();
-                CreationalContextImpl creationalContextImpl = CreationalContextImpl.child((InjectableReferenceProvider)injectableProvider, (CreationalContext)creationalContext);
-                instance.loadJobFromCurrentTimeIntervalInMinutes = ((Long)((InjectableReferenceProvider)injectableProvider).get((CreationalContext)creationalContextImpl)).longValue();
+                InjectableReferenceProvider injectableProvider = (InjectableReferenceProvider)this.loadFromCurrentTimeProvider.get();
+                CreationalContextImpl creationalContextImpl = CreationalContextImpl.child(injectableProvider, creationalContext);
+                instance.loadJobFromCurrentTimeIntervalInMinutes = ((Long)injectableProvider.get(creationalContextImpl)).longValue();
             }
             catch (RuntimeException e) {
-                throw (Throwable)new RuntimeException("Error injecting long org.kie.kogito.jobs.service.scheduler.JobSchedulerManager.loadJobFromCurrentTimeIntervalInMinutes", (Throwable)e);
+                throw new RuntimeException("Error injecting long org.kie.kogito.jobs.service.scheduler.JobSchedulerManager.loadJobFromCurrentTimeIntervalInMinutes", e);
             }
             try {
-                Object injectableProvider2 = (InjectableReferenceProvider)this.loadIntervalProvider.get();
-                CreationalContextImpl creationalContextImpl2 = CreationalContextImpl.child((InjectableReferenceProvider)injectableProvider2, (CreationalContext)creationalContext);
-                instance.loadJobIntervalInMinutes = ((Long)((InjectableReferenceProvider)injectableProvider2).get((CreationalContext)creationalContextImpl2)).longValue();
+                InjectableReferenceProvider injectableProvider2 = (InjectableReferenceProvider)this.loadIntervalProvider.get();
+                CreationalContextImpl creationalContextImpl2 = CreationalContextImpl.child(injectableProvider2, creationalContext);
+                instance.loadJobIntervalInMinutes = ((Long)injectableProvider2.get(creationalContextImpl2)).longValue();
             }
             catch (RuntimeException e2) {
-                throw (Throwable)new RuntimeException("Error injecting long org.kie.kogito.jobs.service.scheduler.JobSchedulerManager.loadJobIntervalInMinutes", (Throwable)e2);
+                throw new RuntimeException("Error injecting long org.kie.kogito.jobs.service.scheduler.JobSchedulerManager.loadJobIntervalInMinutes", e2);
             }
             try {
-                Object injectableProvider3 = (InjectableReferenceProvider)this.repositoryProvider.get();
-                CreationalContextImpl creationalContextImpl3 = CreationalContextImpl.child((InjectableReferenceProvider)injectableProvider3, (CreationalContext)creationalContext);
-                instance.repository = (ReactiveJobRepository)((InjectableReferenceProvider)injectableProvider3).get((CreationalContext)creationalContextImpl3);
+                InjectableReferenceProvider injectableProvider3 = (InjectableReferenceProvider)this.repositoryProvider.get();
+                CreationalContextImpl creationalContextImpl3 = CreationalContextImpl.child(injectableProvider3, creationalContext);
+                instance.repository = (ReactiveJobRepository)injectableProvider3.get(creationalContextImpl3);
             }
             catch (RuntimeException e3) {
-                throw (Throwable)new RuntimeException("Error injecting org.kie.kogito.jobs.service.repository.ReactiveJobRepository org.kie.kogito.jobs.service.scheduler.JobSchedulerManager.repository", (Throwable)e3);
+                throw new RuntimeException("Error injecting org.kie.kogito.jobs.service.repository.ReactiveJobRepository org.kie.kogito.jobs.service.scheduler.JobSchedulerManager.repository", e3);
             }
             try {
-                Object injectableProvider4 = (InjectableReferenceProvider)this.schedulerProvider.get();
-                CreationalContextImpl creationalContextImpl4 = CreationalContextImpl.child((InjectableReferenceProvider)injectableProvider4, (CreationalContext)creationalContext);
-                instance.scheduler = (TimerDelegateJobScheduler)((InjectableReferenceProvider)injectableProvider4).get((CreationalContext)creationalContextImpl4);
+                InjectableReferenceProvider injectableProvider4 = (InjectableReferenceProvider)this.schedulerProvider.get();
+                CreationalContextImpl creationalContextImpl4 = CreationalContextImpl.child(injectableProvider4, creationalContext);
+                instance.scheduler = (TimerDelegateJobScheduler)injectableProvider4.get(creationalContextImpl4);
             }
             catch (RuntimeException e4) {
-                throw (Throwable)new RuntimeException("Error injecting org.kie.kogito.jobs.service.scheduler.impl.TimerDelegateJobScheduler org.kie.kogito.jobs.service.scheduler.JobSchedulerManager.scheduler", (Throwable)e4);
+                throw new RuntimeException("Error injecting org.kie.kogito.jobs.service.scheduler.impl.TimerDelegateJobScheduler org.kie.kogito.jobs.service.scheduler.JobSchedulerManager.scheduler", e4);
             }
             try {
-                Object injectableProvider5 = (InjectableReferenceProvider)this.schedulerChunkProvider.get();
-                CreationalContextImpl creationalContextImpl5 = CreationalContextImpl.child((InjectableReferenceProvider)injectableProvider5, (CreationalContext)creationalContext);
-                instance.schedulerChunkInMinutes = ((Long)((InjectableReferenceProvider)injectableProvider5).get((CreationalContext)creationalContextImpl5)).longValue();
+                InjectableReferenceProvider injectableProvider5 = (InjectableReferenceProvider)this.schedulerChunkProvider.get();
+                CreationalContextImpl creationalContextImpl5 = CreationalContextImpl.child(injectableProvider5, creationalContext);
+                instance.schedulerChunkInMinutes = ((Long)injectableProvider5.get(creationalContextImpl5)).longValue();
             }
             catch (RuntimeException e5) {
-                throw (Throwable)new RuntimeException("Error injecting long org.kie.kogito.jobs.service.scheduler.JobSchedulerManager.schedulerChunkInMinutes", (Throwable)e5);
+                throw new RuntimeException("Error injecting long org.kie.kogito.jobs.service.scheduler.JobSchedulerManager.schedulerChunkInMinutes", e5);
             }
             try {
-                Object injectableProvider6 = (InjectableReferenceProvider)this.vertxProvider.get();
-                CreationalContextImpl creationalContextImpl6 = CreationalContextImpl.child((InjectableReferenceProvider)injectableProvider6, (CreationalContext)creationalContext);
-                instance.vertx = (Vertx)((InjectableReferenceProvider)injectableProvider6).get((CreationalContext)creationalContextImpl6);
+                InjectableReferenceProvider injectableProvider6 = (InjectableReferenceProvider)this.vertxProvider.get();
+                CreationalContextImpl creationalContextImpl6 = CreationalContextImpl.child(injectableProvider6, creationalContext);
+                instance.vertx = (Vertx)injectableProvider6.get(creationalContextImpl6);
             }
             catch (RuntimeException e6) {
-                throw (Throwable)new RuntimeException("Error injecting io.vertx.mutiny.core.Vertx org.kie.kogito.jobs.service.scheduler.JobSchedulerManager.vertx", (Throwable)e6);
+                throw new RuntimeException("Error injecting io.vertx.mutiny.core.Vertx org.kie.kogito.jobs.service.scheduler.JobSchedulerManager.vertx", e6);
             }
             return instance;
         }
@@ -166,7 +161,7 @@ public class JobSchedulerManager_Bean implements InjectableBean,Supplier {
     }
 
     public JobSchedulerManager get(CreationalContext creationalContext) {
-        return (JobSchedulerManager)this.proxy();
+        return this.proxy();
     }
 
     public Set getTypes() {
