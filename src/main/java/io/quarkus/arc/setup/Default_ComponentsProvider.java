@@ -210,49 +210,37 @@ public class Default_ComponentsProvider implements ComponentsProvider {
 
         bindings = new HashSet<>();
 
-        FaultToleranceBinding_Shared_AnnotationLiteral faultToleranceBinding_Shared_annotationLiteral = new FaultToleranceBinding_Shared_AnnotationLiteral();
-
-        bindings.add(faultToleranceBinding_Shared_annotationLiteral);
+        bindings.add(new FaultToleranceBinding_Shared_AnnotationLiteral());
 
         interceptorBindings.put(Bulkhead.class, bindings);
 
         bindings = new HashSet<>();
 
-        FaultToleranceBinding_Shared_AnnotationLiteral faultToleranceBinding_Shared_annotationLiteral1 = new FaultToleranceBinding_Shared_AnnotationLiteral();
-
-        bindings.add(faultToleranceBinding_Shared_annotationLiteral1);
+        bindings.add(new FaultToleranceBinding_Shared_AnnotationLiteral());
 
         interceptorBindings.put(Retry.class, bindings);
 
         bindings = new HashSet<>();
 
-        FaultToleranceBinding_Shared_AnnotationLiteral faultToleranceBinding_Shared_annotationLiteral2 = new FaultToleranceBinding_Shared_AnnotationLiteral();
-
-        bindings.add(faultToleranceBinding_Shared_annotationLiteral2);
+        bindings.add(new FaultToleranceBinding_Shared_AnnotationLiteral());
 
         interceptorBindings.put(Asynchronous.class, bindings);
 
         bindings = new HashSet<>();
 
-        FaultToleranceBinding_Shared_AnnotationLiteral faultToleranceBinding_Shared_annotationLiteral3 = new FaultToleranceBinding_Shared_AnnotationLiteral();
-
-        bindings.add(faultToleranceBinding_Shared_annotationLiteral3);
+        bindings.add(new FaultToleranceBinding_Shared_AnnotationLiteral());
 
         interceptorBindings.put(Timeout.class, bindings);
 
         bindings = new HashSet<>();
 
-        FaultToleranceBinding_Shared_AnnotationLiteral faultToleranceBinding_Shared_annotationLiteral4 = new FaultToleranceBinding_Shared_AnnotationLiteral();
-
-        bindings.add(faultToleranceBinding_Shared_annotationLiteral4);
+        bindings.add(new FaultToleranceBinding_Shared_AnnotationLiteral());
 
         interceptorBindings.put(CircuitBreaker.class, bindings);
 
         bindings = new HashSet<>();
 
-        FaultToleranceBinding_Shared_AnnotationLiteral faultToleranceBinding_Shared_annotationLiteral5 = new FaultToleranceBinding_Shared_AnnotationLiteral();
-
-        bindings.add(faultToleranceBinding_Shared_annotationLiteral5);
+        bindings.add(new FaultToleranceBinding_Shared_AnnotationLiteral());
 
         interceptorBindings.put(Fallback.class, bindings);
 
