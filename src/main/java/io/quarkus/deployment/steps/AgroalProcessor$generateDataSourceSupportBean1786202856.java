@@ -31,18 +31,18 @@ public class AgroalProcessor$generateDataSourceSupportBean1786202856 implements 
         ((DataSourceSupport.Entry) stepState[2]).resolvedDbKind = "postgresql";
         ((DataSourceSupport.Entry) stepState[2]).resolvedDriverClass = "org.postgresql.Driver";
         ((DataSourceSupport.Entry) stepState[2]).isDefault = true;
-        stepState[3] = (DataSourceSupport.Entry) stepState[2];
+        stepState[3] = stepState[2];
 
         AgroalRecorder recorder = (AgroalRecorder) stepState[0];
         HashMap entries = (HashMap) stepState[4];
         DataSourceSupport.Entry defaultEntry = (DataSourceSupport.Entry) stepState[3];
-        ((Map) entries).put("<default>", defaultEntry);
+        entries.put("<default>", defaultEntry);
         stepState[5] = entries;
 
         DataSourceSupport support = (DataSourceSupport) stepState[6];
         support.disableSslSupport = false;
         support.mpMetricsPresent = false;
-        support.entries = (Map) (HashMap) stepState[5];
+        support.entries = (Map) stepState[5];
         stepState[7] = support;
 
         DataSourceSupport recordedSupport = (DataSourceSupport) stepState[7];

@@ -7,7 +7,6 @@ import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 /**
@@ -34,7 +33,7 @@ public class ArcProcessor$generateResources1025303321 implements StartupTask {
 
             List beanContainerListeners = (List) stepState[2];
             Object permissionsListener = context.getValue("proxykey60");
-            ((Collection) beanContainerListeners).add(permissionsListener);
+            beanContainerListeners.add(permissionsListener);
             stepState[3] = beanContainerListeners;
 
             Object container = context.getValue("proxykey152");

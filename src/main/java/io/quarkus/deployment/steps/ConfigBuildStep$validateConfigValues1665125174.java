@@ -4,10 +4,8 @@ import io.quarkus.arc.runtime.ConfigRecorder;
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 
-import java.util.Collection;
 import java.util.Collections;
 import java.util.HashSet;
-import java.util.Set;
 
 /**
  * Replays the recorded {@code ConfigBuildStep.validateConfigValues} build step at startup.
@@ -30,141 +28,141 @@ public class ConfigBuildStep$validateConfigValues1665125174 implements StartupTa
                 "long",
                 Collections.emptyList(),
                 (String) null);
-        stepState[3] = (ConfigRecorder.ConfigValidationMetadata) stepState[2];
+        stepState[3] = stepState[2];
 
         stepState[4] = new ConfigRecorder.ConfigValidationMetadata(
                 "kogito.jobs-service.loadJobIntervalInMinutes",
                 "long",
                 Collections.emptyList(),
                 (String) null);
-        stepState[5] = (ConfigRecorder.ConfigValidationMetadata) stepState[4];
+        stepState[5] = stepState[4];
 
         stepState[6] = new ConfigRecorder.ConfigValidationMetadata(
                 "io.smallrye.health.timeout.seconds",
                 "int",
                 Collections.emptyList(),
                 "60");
-        stepState[7] = (ConfigRecorder.ConfigValidationMetadata) stepState[6];
+        stepState[7] = stepState[6];
 
         stepState[8] = new ConfigRecorder.ConfigValidationMetadata(
                 "kogito.jobs-service.maxIntervalLimitToRetryMillis",
                 "long",
                 Collections.emptyList(),
                 (String) null);
-        stepState[9] = (ConfigRecorder.ConfigValidationMetadata) stepState[8];
+        stepState[9] = stepState[8];
 
         stepState[10] = new ConfigRecorder.ConfigValidationMetadata(
                 "smallrye-messaging-strict-binding",
                 "boolean",
                 Collections.emptyList(),
                 "false");
-        stepState[11] = (ConfigRecorder.ConfigValidationMetadata) stepState[10];
+        stepState[11] = stepState[10];
 
         stepState[12] = new ConfigRecorder.ConfigValidationMetadata(
                 "smallrye.messaging.emitter.default-buffer-size",
                 "int",
                 Collections.emptyList(),
                 "128");
-        stepState[13] = (ConfigRecorder.ConfigValidationMetadata) stepState[12];
+        stepState[13] = stepState[12];
 
         stepState[14] = new ConfigRecorder.ConfigValidationMetadata(
                 "kogito.jobs-service.forceExecuteExpiredJobs",
                 "boolean",
                 Collections.emptyList(),
                 (String) null);
-        stepState[15] = (ConfigRecorder.ConfigValidationMetadata) stepState[14];
+        stepState[15] = stepState[14];
 
         stepState[16] = new ConfigRecorder.ConfigValidationMetadata(
                 "io.smallrye.health.context.propagation",
                 "boolean",
                 Collections.emptyList(),
                 "false");
-        stepState[17] = (ConfigRecorder.ConfigValidationMetadata) stepState[16];
+        stepState[17] = stepState[16];
 
         stepState[18] = new ConfigRecorder.ConfigValidationMetadata(
                 "smallrye.faulttolerance.mp-compatibility",
                 "boolean",
                 Collections.emptyList(),
                 "true");
-        stepState[19] = (ConfigRecorder.ConfigValidationMetadata) stepState[18];
+        stepState[19] = stepState[18];
 
         stepState[20] = new ConfigRecorder.ConfigValidationMetadata(
                 "MP_Fault_Tolerance_Metrics_Enabled",
                 "boolean",
                 Collections.emptyList(),
                 "true");
-        stepState[21] = (ConfigRecorder.ConfigValidationMetadata) stepState[20];
+        stepState[21] = stepState[20];
 
         stepState[22] = new ConfigRecorder.ConfigValidationMetadata(
                 "mp.messaging.emitter.default-buffer-size",
                 "int",
                 Collections.emptyList(),
                 "128");
-        stepState[23] = (ConfigRecorder.ConfigValidationMetadata) stepState[22];
+        stepState[23] = stepState[22];
 
         stepState[24] = new ConfigRecorder.ConfigValidationMetadata(
                 "io.smallrye.health.uncheckedExceptionDataStyle",
                 "java.lang.String",
                 Collections.emptyList(),
                 "rootCause");
-        stepState[25] = (ConfigRecorder.ConfigValidationMetadata) stepState[24];
+        stepState[25] = stepState[24];
 
         stepState[26] = new ConfigRecorder.ConfigValidationMetadata(
                 "kogito.jobs-service.schedulerChunkInMinutes",
                 "long",
                 Collections.emptyList(),
                 (String) null);
-        stepState[27] = (ConfigRecorder.ConfigValidationMetadata) stepState[26];
+        stepState[27] = stepState[26];
 
         stepState[28] = new ConfigRecorder.ConfigValidationMetadata(
                 "kogito.jobs-service.loadJobFromCurrentTimeIntervalInMinutes",
                 "long",
                 Collections.emptyList(),
                 (String) null);
-        stepState[29] = (ConfigRecorder.ConfigValidationMetadata) stepState[28];
+        stepState[29] = stepState[28];
 
         stepState[30] = new ConfigRecorder.ConfigValidationMetadata(
                 "io.smallrye.health.emptyChecksOutcome",
                 "java.lang.String",
                 Collections.emptyList(),
                 "UP");
-        stepState[31] = (ConfigRecorder.ConfigValidationMetadata) stepState[30];
+        stepState[31] = stepState[30];
 
         stepState[32] = new ConfigRecorder.ConfigValidationMetadata(
                 "kogito.service.url",
                 "java.lang.String",
                 Collections.emptyList(),
                 "http://localhost:8080");
-        stepState[33] = (ConfigRecorder.ConfigValidationMetadata) stepState[32];
+        stepState[33] = stepState[32];
 
         stepState[34] = new ConfigRecorder.ConfigValidationMetadata(
                 "quarkus.http.proxy.enable-forwarded-prefix",
                 "boolean",
                 Collections.emptyList(),
                 (String) null);
-        stepState[35] = (ConfigRecorder.ConfigValidationMetadata) stepState[34];
+        stepState[35] = stepState[34];
 
         HashSet metadataSet = (HashSet) stepState[36];
-        ((Collection) metadataSet).add((ConfigRecorder.ConfigValidationMetadata) stepState[3]);
-        ((Collection) metadataSet).add((ConfigRecorder.ConfigValidationMetadata) stepState[5]);
-        ((Collection) metadataSet).add((ConfigRecorder.ConfigValidationMetadata) stepState[7]);
-        ((Collection) metadataSet).add((ConfigRecorder.ConfigValidationMetadata) stepState[9]);
-        ((Collection) metadataSet).add((ConfigRecorder.ConfigValidationMetadata) stepState[11]);
-        ((Collection) metadataSet).add((ConfigRecorder.ConfigValidationMetadata) stepState[13]);
-        ((Collection) metadataSet).add((ConfigRecorder.ConfigValidationMetadata) stepState[15]);
-        ((Collection) metadataSet).add((ConfigRecorder.ConfigValidationMetadata) stepState[17]);
-        ((Collection) metadataSet).add((ConfigRecorder.ConfigValidationMetadata) stepState[19]);
-        ((Collection) metadataSet).add((ConfigRecorder.ConfigValidationMetadata) stepState[21]);
-        ((Collection) metadataSet).add((ConfigRecorder.ConfigValidationMetadata) stepState[23]);
-        ((Collection) metadataSet).add((ConfigRecorder.ConfigValidationMetadata) stepState[25]);
-        ((Collection) metadataSet).add((ConfigRecorder.ConfigValidationMetadata) stepState[27]);
-        ((Collection) metadataSet).add((ConfigRecorder.ConfigValidationMetadata) stepState[29]);
-        ((Collection) metadataSet).add((ConfigRecorder.ConfigValidationMetadata) stepState[31]);
-        ((Collection) metadataSet).add((ConfigRecorder.ConfigValidationMetadata) stepState[33]);
-        ((Collection) metadataSet).add((ConfigRecorder.ConfigValidationMetadata) stepState[35]);
+        metadataSet.add(stepState[3]);
+        metadataSet.add(stepState[5]);
+        metadataSet.add(stepState[7]);
+        metadataSet.add(stepState[9]);
+        metadataSet.add(stepState[11]);
+        metadataSet.add(stepState[13]);
+        metadataSet.add(stepState[15]);
+        metadataSet.add(stepState[17]);
+        metadataSet.add(stepState[19]);
+        metadataSet.add(stepState[21]);
+        metadataSet.add(stepState[23]);
+        metadataSet.add(stepState[25]);
+        metadataSet.add(stepState[27]);
+        metadataSet.add(stepState[29]);
+        metadataSet.add(stepState[31]);
+        metadataSet.add(stepState[33]);
+        metadataSet.add(stepState[35]);
         stepState[37] = metadataSet;
 
         HashSet properties = (HashSet) stepState[37];
-        ((ConfigRecorder) stepState[0]).validateConfigProperties((Set) properties);
+        ((ConfigRecorder) stepState[0]).validateConfigProperties(properties);
     }
 }

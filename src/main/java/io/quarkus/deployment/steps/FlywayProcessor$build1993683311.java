@@ -28,25 +28,25 @@ public class FlywayProcessor$build1993683311 implements StartupTask {
         stepState[2] = new HashSet<>();
 
         HashSet migrationFiles = (HashSet) stepState[2];
-        ((Collection) migrationFiles).add("db/migration/V2.0.1__job_details_increase_job_id_size.sql");
-        ((Collection) migrationFiles).add("db/migration/V2.0.0__Create_Table.sql");
+        migrationFiles.add("db/migration/V2.0.1__job_details_increase_job_id_size.sql");
+        migrationFiles.add("db/migration/V2.0.0__Create_Table.sql");
         stepState[3] = migrationFiles;
 
         HashSet recordedMigrationFiles = (HashSet) stepState[3];
         FlywayRecorder recorder = (FlywayRecorder) stepState[0];
-        recorder.setApplicationMigrationFiles((Collection) recordedMigrationFiles);
+        recorder.setApplicationMigrationFiles(recordedMigrationFiles);
 
         stepState[4] = new HashSet<>();
 
-        stepState[5] = (HashSet) stepState[4];
-        recorder.setApplicationMigrationClasses((Collection) (HashSet) stepState[5]);
+        stepState[5] = stepState[4];
+        recorder.setApplicationMigrationClasses((Collection) stepState[5]);
 
         stepState[6] = new HashMap<>();
 
-        stepState[7] = (HashMap) stepState[6];
+        stepState[7] = stepState[6];
         HashMap callbackClasses = (HashMap) stepState[7];
         List defaultCallbacks = Collections.emptyList();
-        ((Map) callbackClasses).put("<default>", defaultCallbacks);
-        recorder.setApplicationCallbackClasses((Map) (HashMap) stepState[7]);
+        callbackClasses.put("<default>", defaultCallbacks);
+        recorder.setApplicationCallbackClasses((Map) stepState[7]);
     }
 }

@@ -46,7 +46,7 @@ public class HttpSecurityProcessor$setupAuthenticationMechanisms1840628556 imple
 
         stepState[3] = new AuthenticatedHttpSecurityPolicy();
 
-        stepState[4] = (AuthenticatedHttpSecurityPolicy) stepState[3];
+        stepState[4] = stepState[3];
         SupplierImpl authenticatedSupplier = (SupplierImpl) stepState[5];
         authenticatedSupplier.setValue((AuthenticatedHttpSecurityPolicy) stepState[4]);
         stepState[6] = authenticatedSupplier;
@@ -55,7 +55,7 @@ public class HttpSecurityProcessor$setupAuthenticationMechanisms1840628556 imple
 
         stepState[7] = new DenySecurityPolicy();
 
-        stepState[8] = (DenySecurityPolicy) stepState[7];
+        stepState[8] = stepState[7];
         SupplierImpl denySupplier = (SupplierImpl) stepState[9];
         denySupplier.setValue((DenySecurityPolicy) stepState[8]);
         stepState[10] = denySupplier;
@@ -64,19 +64,19 @@ public class HttpSecurityProcessor$setupAuthenticationMechanisms1840628556 imple
 
         stepState[11] = new PermitSecurityPolicy();
 
-        stepState[12] = (PermitSecurityPolicy) stepState[11];
+        stepState[12] = stepState[11];
         SupplierImpl permitSupplier = (SupplierImpl) stepState[13];
         permitSupplier.setValue((PermitSecurityPolicy) stepState[12]);
         stepState[14] = permitSupplier;
 
         HashMap policies = (HashMap) stepState[15];
-        ((Map) policies).put("authenticated", (SupplierImpl) stepState[6]);
-        ((Map) policies).put("deny", (SupplierImpl) stepState[10]);
-        ((Map) policies).put("permit", (SupplierImpl) stepState[14]);
+        policies.put("authenticated", stepState[6]);
+        policies.put("deny", stepState[10]);
+        policies.put("permit", stepState[14]);
         stepState[16] = policies;
 
         context.putValue("proxykey60", recorder.initPermissions(
                 (HttpBuildTimeConfig) stepState[2],
-                (Map) (HashMap) stepState[16]));
+                (Map) stepState[16]));
     }
 }

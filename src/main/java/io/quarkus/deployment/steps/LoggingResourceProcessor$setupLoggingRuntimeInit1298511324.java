@@ -33,11 +33,11 @@ public class LoggingResourceProcessor$setupLoggingRuntimeInit1298511324 implemen
         results[2] = Config.LogConfig;
         results[3] = Config.LogBuildTimeConfig;
         results[4] = new ArrayList();
-        results[5] = (List) results[4];
+        results[5] = results[4];
         results[6] = new ArrayList();
-        results[7] = (List) results[6];
+        results[7] = results[6];
         results[8] = new ArrayList();
-        results[9] = (List) results[8];
+        results[9] = results[8];
         LogConfig logConfig = (LogConfig) results[2];
         LogBuildTimeConfig logBuildTimeConfig = (LogBuildTimeConfig) results[3];
         List additionalHandlers = (List) results[5];

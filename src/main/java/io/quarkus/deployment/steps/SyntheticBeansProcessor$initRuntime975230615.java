@@ -33,7 +33,7 @@ public class SyntheticBeansProcessor$initRuntime975230615 implements StartupTask
 		((java.util.Map)values[2]).put("io_quarkus_oidc_runtime_TenantConfigBean_97d170e1550eee4afc0af065b78cda302a97674c",context.getValue("proxykey73"));
 		((java.util.Map)values[2]).put("io_agroal_api_AgroalDataSource_3cb728d15a0a04006cc75d03f784feb2bba9a5fb",context.getValue("proxykey36"));
 		((java.util.Map)values[2]).put("io_quarkus_oidc_runtime_DefaultTokenIntrospectionUserInfoCache_97d170e1550eee4afc0af065b78cda302a97674c",context.getValue("proxykey71"));
-		values[3] = (java.util.Map)values[2];
+		values[3] = values[2];
 		((io.quarkus.arc.runtime.ArcRecorder)values[0]).initRuntimeSupplierBeans((java.util.Map)values[3]);
     }
 }

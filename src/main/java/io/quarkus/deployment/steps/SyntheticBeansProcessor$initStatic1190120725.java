@@ -18,7 +18,7 @@ public class SyntheticBeansProcessor$initStatic1190120725 implements StartupTask
 		((java.util.Map)values[2]).put("io_quarkus_smallrye_reactivemessaging_runtime_SmallRyeReactiveMessagingRecorder$SmallRyeReactiveMessagingContext_97d170e1550eee4afc0af065b78cda302a97674c",context.getValue("proxykey126"));
 		((java.util.Map)values[2]).put("io_quarkus_agroal_runtime_DataSourceSupport_97d170e1550eee4afc0af065b78cda302a97674c",context.getValue("proxykey26"));
 		((java.util.Map)values[2]).put("io_quarkus_datasource_runtime_DataSourcesHealthSupport_97d170e1550eee4afc0af065b78cda302a97674c",context.getValue("proxykey128"));
-		values[3] = (java.util.Map)values[2];
+		values[3] = values[2];
 		((io.quarkus.arc.runtime.ArcRecorder)values[0]).initStaticSupplierBeans((java.util.Map)values[3]);
     }
 }

@@ -16,7 +16,6 @@ import io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter;
 import io.vertx.core.Handler;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 import java.util.Optional;
 import java.util.concurrent.Executor;
@@ -58,9 +57,9 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask 
         permissionCheckFilter.setPriority(100);
         objects[7] = permissionCheckFilter;
         List filters = (List) objects[8];
-        ((Collection) filters).add((Filters.SimpleFilter) objects[3]);
-        ((Collection) filters).add((Filters.SimpleFilter) objects[5]);
-        ((Collection) filters).add((Filters.SimpleFilter) objects[7]);
+        filters.add(objects[3]);
+        filters.add(objects[5]);
+        filters.add(objects[7]);
         objects[9] = filters;
         objects[10] = Config.LiveReloadConfig;
         objects[11] = Optional.empty();

@@ -53,42 +53,42 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
         ((BasicRoute) objects[6]).setPath("/health");
         objects[7] = objects[6];
         objects[8] = new SmallRyeHealthHandler();
-        objects[9] = (SmallRyeHealthHandler) objects[8];
+        objects[9] = objects[8];
         recorder.addRoute((RuntimeValue) startupContext.getValue("proxykey166"), (Function) objects[7], (Handler) objects[9], HandlerType.valueOf("BLOCKING"));
 
         objects[10] = new BasicRoute();
         ((BasicRoute) objects[10]).setPath("/health/live");
         objects[11] = objects[10];
         objects[12] = new SmallRyeLivenessHandler();
-        objects[13] = (SmallRyeLivenessHandler) objects[12];
+        objects[13] = objects[12];
         recorder.addRoute((RuntimeValue) startupContext.getValue("proxykey166"), (Function) objects[11], (Handler) objects[13], HandlerType.valueOf("BLOCKING"));
 
         objects[14] = new BasicRoute();
         ((BasicRoute) objects[14]).setPath("/health/ready");
         objects[15] = objects[14];
         objects[16] = new SmallRyeReadinessHandler();
-        objects[17] = (SmallRyeReadinessHandler) objects[16];
+        objects[17] = objects[16];
         recorder.addRoute((RuntimeValue) startupContext.getValue("proxykey166"), (Function) objects[15], (Handler) objects[17], HandlerType.valueOf("BLOCKING"));
 
         objects[18] = new BasicRoute();
         ((BasicRoute) objects[18]).setPath("/health/group");
         objects[19] = objects[18];
         objects[20] = new SmallRyeHealthGroupHandler();
-        objects[21] = (SmallRyeHealthGroupHandler) objects[20];
+        objects[21] = objects[20];
         recorder.addRoute((RuntimeValue) startupContext.getValue("proxykey166"), (Function) objects[19], (Handler) objects[21], HandlerType.valueOf("BLOCKING"));
 
         objects[22] = new BasicRoute();
         ((BasicRoute) objects[22]).setPath("/health/well");
         objects[23] = objects[22];
         objects[24] = new SmallRyeWellnessHandler();
-        objects[25] = (SmallRyeWellnessHandler) objects[24];
+        objects[25] = objects[24];
         recorder.addRoute((RuntimeValue) startupContext.getValue("proxykey166"), (Function) objects[23], (Handler) objects[25], HandlerType.valueOf("BLOCKING"));
 
         objects[26] = new BasicRoute();
         ((BasicRoute) objects[26]).setPath("/health/started");
         objects[27] = objects[26];
         objects[28] = new SmallRyeStartupHandler();
-        objects[29] = (SmallRyeStartupHandler) objects[28];
+        objects[29] = objects[28];
         recorder.addRoute((RuntimeValue) startupContext.getValue("proxykey166"), (Function) objects[27], (Handler) objects[29], HandlerType.valueOf("BLOCKING"));
 
         objects[30] = new BasicRoute();

@@ -31,7 +31,7 @@ public class VertxHttpProcessor$openSocket1866188241 implements StartupTask {
             RuntimeValue configurationValue = new RuntimeValue<>(configuration);
             objects[0] = new VertxHttpRecorder(buildTimeConfig, configurationValue);
             objects[2] = new ArrayList<>();
-            objects[3] = (List) objects[2];
+            objects[3] = objects[2];
             ((VertxHttpRecorder) objects[0]).startServer((Supplier) startupContext.getValue("proxykey62"), (ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext"), LaunchMode.valueOf("NORMAL"), false, true, (Supplier) startupContext.getValue("proxykey40"), (List) objects[3], false);
         } catch (Throwable throwable) {
             throw rethrow(throwable);

@@ -21,9 +21,9 @@ public class VertxProcessor$build609260703 implements StartupTask {
     public void deploy_0(StartupContext startupContext, Object[] objects) {
         objects[0] = new VertxRecorder();
         objects[2] = new HashMap<>();
-        objects[3] = (HashMap) objects[2];
+        objects[3] = objects[2];
         objects[4] = new HashMap<>();
-        objects[5] = (HashMap) objects[4];
+        objects[5] = objects[4];
         VertxRecorder recorder = (VertxRecorder) objects[0];
         recorder.configureVertx((Supplier) startupContext.getValue("proxykey62"), (Map) objects[3], LaunchMode.valueOf("NORMAL"), (ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext"), (Map) objects[5]);
         startupContext.putValue("proxykey102", recorder.forceStart((Supplier) startupContext.getValue("proxykey62")));
