@@ -16,13 +16,9 @@ import java.util.List;
 @SuppressWarnings("ALL")
 public class LoggingResourceProcessor$setupLoggingRuntimeInit1298511324 implements StartupTask {
 
-    public LoggingResourceProcessor$setupLoggingRuntimeInit1298511324() {
-    }
-
     public void deploy(StartupContext startupContext) {
         startupContext.setCurrentBuildStepName("LoggingResourceProcessor.setupLoggingRuntimeInit");
-        Object[] results = new Object[11];
-        deploy_0(startupContext, results);
+        deploy_0(startupContext, new Object[11]);
     }
 
     public void deploy_0(StartupContext startupContext, Object[] results) {

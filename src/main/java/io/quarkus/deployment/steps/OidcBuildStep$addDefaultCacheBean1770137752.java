@@ -11,13 +11,9 @@ import java.util.function.Supplier;
 @SuppressWarnings("ALL")
 public class OidcBuildStep$addDefaultCacheBean1770137752 implements StartupTask {
 
-    public OidcBuildStep$addDefaultCacheBean1770137752() {
-    }
-
     public void deploy(StartupContext startupContext) {
         startupContext.setCurrentBuildStepName("OidcBuildStep.addDefaultCacheBean");
-        Object[] results = new Object[3];
-        deploy_0(startupContext, results);
+        deploy_0(startupContext, new Object[3]);
     }
 
     public void deploy_0(StartupContext startupContext, Object[] results) {

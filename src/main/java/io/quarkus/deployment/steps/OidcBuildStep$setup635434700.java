@@ -12,13 +12,9 @@ import java.util.function.Supplier;
 @SuppressWarnings("ALL")
 public class OidcBuildStep$setup635434700 implements StartupTask {
 
-    public OidcBuildStep$setup635434700() {
-    }
-
     public void deploy(StartupContext startupContext) {
         startupContext.setCurrentBuildStepName("OidcBuildStep.setup");
-        Object[] results = new Object[4];
-        deploy_0(startupContext, results);
+        deploy_0(startupContext, new Object[4]);
     }
 
     public void deploy_0(StartupContext startupContext, Object[] results) {

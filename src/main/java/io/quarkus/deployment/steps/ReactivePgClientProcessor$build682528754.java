@@ -13,13 +13,9 @@ import io.quarkus.runtime.generated.Config;
 @SuppressWarnings("ALL")
 public class ReactivePgClientProcessor$build682528754 implements StartupTask {
 
-    public ReactivePgClientProcessor$build682528754() {
-    }
-
     public void deploy(StartupContext startupContext) {
         startupContext.setCurrentBuildStepName("ReactivePgClientProcessor.build");
-        Object[] results = new Object[5];
-        deploy_0(startupContext, results);
+        deploy_0(startupContext, new Object[5]);
     }
 
     public void deploy_0(StartupContext startupContext, Object[] results) {

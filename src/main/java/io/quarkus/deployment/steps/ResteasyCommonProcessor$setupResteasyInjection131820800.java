@@ -7,13 +7,9 @@ import io.quarkus.runtime.StartupTask;
 @SuppressWarnings("ALL")
 public class ResteasyCommonProcessor$setupResteasyInjection131820800 implements StartupTask {
 
-    public ResteasyCommonProcessor$setupResteasyInjection131820800() {
-    }
-
     public void deploy(StartupContext startupContext) {
         startupContext.setCurrentBuildStepName("ResteasyCommonProcessor.setupResteasyInjection");
-        Object[] results = new Object[2];
-        deploy_0(startupContext, results);
+        deploy_0(startupContext, new Object[2]);
     }
 
     public void deploy_0(StartupContext startupContext, Object[] results) {

@@ -15,13 +15,9 @@ import java.util.function.Supplier;
 @SuppressWarnings("ALL")
 public class ResteasyStandaloneBuildStep$boot1866225954 implements StartupTask {
 
-    public ResteasyStandaloneBuildStep$boot1866225954() {
-    }
-
     public void deploy(StartupContext startupContext) {
         startupContext.setCurrentBuildStepName("ResteasyStandaloneBuildStep.boot");
-        Object[] results = new Object[5];
-        deploy_0(startupContext, results);
+        deploy_0(startupContext, new Object[5]);
     }
 
     public void deploy_0(StartupContext startupContext, Object[] results) {

@@ -17,13 +17,9 @@ import org.jboss.resteasy.spi.ResteasyDeployment;
 @SuppressWarnings("ALL")
 public class ResteasyStandaloneBuildStep$staticInit345281060 implements StartupTask {
 
-    public ResteasyStandaloneBuildStep$staticInit345281060() {
-    }
-
     public void deploy(StartupContext startupContext) {
         startupContext.setCurrentBuildStepName("ResteasyStandaloneBuildStep.staticInit");
-        Object[] results = new Object[42];
-        deploy_0(startupContext, results);
+        deploy_0(startupContext, new Object[42]);
     }
 
     public void deploy_0(StartupContext startupContext, Object[] results) {

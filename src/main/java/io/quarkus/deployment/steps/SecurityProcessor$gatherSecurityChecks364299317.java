@@ -9,13 +9,9 @@ import io.quarkus.security.spi.runtime.SecurityCheck;
 @SuppressWarnings("ALL")
 public class SecurityProcessor$gatherSecurityChecks364299317 implements StartupTask {
 
-    public SecurityProcessor$gatherSecurityChecks364299317() {
-    }
-
     public void deploy(StartupContext startupContext) {
         startupContext.setCurrentBuildStepName("SecurityProcessor.gatherSecurityChecks");
-        Object[] results = new Object[12];
-        deploy_0(startupContext, results);
+        deploy_0(startupContext, new Object[12]);
     }
 
     public void deploy_0(StartupContext startupContext, Object[] results) {

@@ -6,8 +6,7 @@ public class SmallRyeReactiveMessagingProcessor$build1403496486 implements io.qu
     
     public void deploy(io.quarkus.runtime.StartupContext startupContext) {
         startupContext.setCurrentBuildStepName("SmallRyeReactiveMessagingProcessor.build");
-        Object[] results = new Object[39];
-        deploy_0(startupContext, results);
+        deploy_0(startupContext, new Object[39]);
         
     }
     

@@ -6,8 +6,7 @@ public class StaticResourcesProcessor$runtimeInit1493424519 implements io.quarku
     
     public void deploy(io.quarkus.runtime.StartupContext startupContext) {
         startupContext.setCurrentBuildStepName("StaticResourcesProcessor.runtimeInit");
-        Object[] results = new Object[4];
-        deploy_0(startupContext, results);
+        deploy_0(startupContext, new Object[4]);
         
     }
     

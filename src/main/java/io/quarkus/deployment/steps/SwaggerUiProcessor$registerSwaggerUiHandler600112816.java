@@ -8,8 +8,7 @@ public class SwaggerUiProcessor$registerSwaggerUiHandler600112816 implements io.
     
     public void deploy(io.quarkus.runtime.StartupContext startupContext) {
         startupContext.setCurrentBuildStepName("SwaggerUiProcessor.registerSwaggerUiHandler");
-        Object[] results = new Object[3];
-        deploy_0(startupContext, results);
+        deploy_0(startupContext, new Object[3]);
         
     }
     
