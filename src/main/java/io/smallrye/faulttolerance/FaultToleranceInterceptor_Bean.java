@@ -77,7 +77,7 @@ public class FaultToleranceInterceptor_Bean implements InjectableInterceptor, Su
 
             // @io.smallrye.faulttolerance.FaultToleranceBinding
             bindings.add(new FaultToleranceBinding_Shared_AnnotationLiteral());
-            this.bindings = (Set) bindings;
+            this.bindings = bindings;
 
         } catch (Throwable ex) {
             throw rethrow(ex);

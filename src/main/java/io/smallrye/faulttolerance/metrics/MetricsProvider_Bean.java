@@ -63,9 +63,8 @@ public class MetricsProvider_Bean implements InjectableBean, Supplier {
             registryQualifiers_injectionPointProvider2
                     .add(new RegistryType_Shared_AnnotationLiteral(MetricRegistry.Type.BASE));
             Type injectType_injectionPointProvider2 = new ParameterizedTypeImpl(
-                    Class.forName("javax.inject.Provider", false, Thread.currentThread().getContextClassLoader()),
-                    Class.forName("org.eclipse.microprofile.metrics.MetricRegistry", false,
-                            Thread.currentThread().getContextClassLoader()));
+                    Class.forName("javax.inject.Provider", false, classLoader),
+                    Class.forName("org.eclipse.microprofile.metrics.MetricRegistry", false, classLoader));
             Set injectQualifiers_injectionPointProvider2 = new HashSet();
             injectQualifiers_injectionPointProvider2.add(InjectLiteral.INSTANCE);
             // @org.eclipse.microprofile.metrics.annotation.RegistryType(org.eclipse.microprofile.metrics.MetricRegistry.Type.BASE)

@@ -64,7 +64,7 @@ public class HttpJobExecutor_Bean implements InjectableBean, Supplier {
     @Override
     public HttpJobExecutor create(CreationalContext creationalContext) {
         try {
-            InjectableReferenceProvider localProvider;
+            InjectableReferenceProvider localProvider3;
             InjectableReferenceProvider localProvider1;
             InjectableReferenceProvider localProvider2;
             HttpJobExecutor instance = new HttpJobExecutor();
@@ -85,9 +85,9 @@ public class HttpJobExecutor_Bean implements InjectableBean, Supplier {
                         + "org.kie.kogito.jobs.service.executor.HttpJobExecutor" + "." + "jobStreams", e);
             }
             try {
-                localProvider = (InjectableReferenceProvider) injectProviderSupplier3.get();
-                instance.vertx = (Vertx) localProvider
-                        .get(CreationalContextImpl.child(localProvider, creationalContext));
+                localProvider3 = (InjectableReferenceProvider) injectProviderSupplier3.get();
+                instance.vertx = (Vertx) localProvider3
+                        .get(CreationalContextImpl.child(localProvider3, creationalContext));
             } catch (RuntimeException e) {
                 throw new RuntimeException("Error injecting " + "io.vertx.mutiny.core.Vertx" + " "
                         + "org.kie.kogito.jobs.service.executor.HttpJobExecutor" + "." + "vertx", e);

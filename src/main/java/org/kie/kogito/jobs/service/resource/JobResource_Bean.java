@@ -113,7 +113,7 @@ public class JobResource_Bean
 
     @Override
     public JobResource get( CreationalContext creationalContext ) {
-        return (JobResource) proxy();
+        return proxy();
 
     }
 

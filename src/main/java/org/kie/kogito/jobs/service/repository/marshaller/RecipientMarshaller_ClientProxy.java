@@ -16,7 +16,7 @@ public class RecipientMarshaller_ClientProxy extends RecipientMarshaller impleme
 
     public RecipientMarshaller_ClientProxy(RecipientMarshaller_Bean bean) {
         this.bean = bean;
-        this.context = Arc.container().getActiveContext(((InjectableBean) bean).getScope());
+        this.context = Arc.container().getActiveContext(bean.getScope());
     }
 
     private RecipientMarshaller delegate() {

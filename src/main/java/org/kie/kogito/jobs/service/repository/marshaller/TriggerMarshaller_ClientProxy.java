@@ -16,7 +16,7 @@ public class TriggerMarshaller_ClientProxy extends TriggerMarshaller implements 
 
     public TriggerMarshaller_ClientProxy(TriggerMarshaller_Bean bean) {
         this.bean = bean;
-        this.context = Arc.container().getActiveContext(((InjectableBean) bean).getScope());
+        this.context = Arc.container().getActiveContext(bean.getScope());
     }
 
     private TriggerMarshaller delegate() {

@@ -138,7 +138,7 @@ public class PostgreSqlJobRepository_Bean
     @Override
     public PostgreSqlJobRepository get( CreationalContext creationalContext ) {
 
-        return (PostgreSqlJobRepository) this.proxy();
+        return this.proxy();
 
     }
 
