@@ -126,9 +126,11 @@ class ReactiveMessagingEventConsumerTest {
 
         acked.get(5, TimeUnit.SECONDS);
 
-        Field failures = ReactiveMessagingEventConsumer.class.getDeclaredField("failures");
-        failures.setAccessible(true);
-        assertThat((Map<?, ?>) failures.get(((ClientProxy) consumer).arc_contextualInstance())).isEmpty();
+        Field field = ReactiveMessagingEventConsumer.class.getDeclaredField("failures");
+        field.setAccessible(true);
+        Map<?, ?> failures = (Map<?, ?>) field.get(((ClientProxy) consumer).arc_contextualInstance());
+        // the consumer drops the failure just after the ack completes, so wait for it rather than race it
+        await().atMost(5, TimeUnit.SECONDS).untilAsserted(() -> assertThat(failures).isEmpty());
     }
 
     @Test
