@@ -32,7 +32,6 @@ public class JobSchedulerManager_Bean implements InjectableBean,Supplier {
     private final Supplier loadIntervalProvider;
     private final Supplier loadFromCurrentTimeProvider;
 
-    @SuppressWarnings("unchecked")
     private JobSchedulerManager_ClientProxy proxy() {
         JobSchedulerManager_ClientProxy proxy = this.proxy;
         if (proxy == null) {
