@@ -10,7 +10,9 @@ import javax.enterprise.context.ApplicationScoped;
 import io.vertx.core.Vertx;
 
 /**
- * One-shot timers on a Vert.x instance of its own, at most one for each job.
+ * Timers that run once, on a Vert.x instance of its own, at most one for each job. Each is a periodic timer
+ * that its first run cancels: a one-shot timer set from a thread outside that instance can come due before
+ * Vert.x registers it, and is then dropped, while a periodic tick that comes too early is followed by the next.
  */
 @ApplicationScoped
 public class VertxTimerServiceScheduler {
@@ -36,9 +38,11 @@ public class VertxTimerServiceScheduler {
      */
     public String scheduleJob(String jobId, long delayMillis, Runnable action) {
         removeJob(jobId);
-        long timerId = vertx.setTimer(Math.max(1, delayMillis), id -> {
-            timers.remove(jobId, id);
-            action.run();
+        long timerId = vertx.setPeriodic(Math.max(1, delayMillis), id -> {
+            if (vertx.cancelTimer(id)) {
+                timers.remove(jobId, id);
+                action.run();
+            }
         });
         timers.put(jobId, timerId);
         return String.valueOf(timerId);
